@@ -1,0 +1,35 @@
+package net.miberex.infiniter.block.custom;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.CraftingTableBlock;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.inventory.container.SimpleNamedContainerProvider;
+import net.minecraft.util.IWorldPosCallable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+
+public class CraftingBlock extends CraftingTableBlock {
+    /**
+     * Screen title comes from this translation key.
+     */
+    private static final ITextComponent CONTAINER_NAME = new TranslationTextComponent("container.infinite_crafting");
+
+    public CraftingBlock(AbstractBlock.Properties properties) {
+        super(properties);
+    }
+
+    /**
+     * Each open builds a fresh container tied to this block. Its still-valid check then matches
+     * this block, not the vanilla crafting table, so the screen stays open.
+     */
+    public INamedContainerProvider func_220052_b(BlockState state, World world, BlockPos pos) {
+        return new SimpleNamedContainerProvider((id, playerInventory, playerEntity) -> {
+            return new InfiniteCraftingTableContainer(id, playerInventory, IWorldPosCallable.func_221488_a(world, pos), this);
+        }, CONTAINER_NAME);
+    }
+}

@@ -1,0 +1,5 @@
+package net.miberex.infiniter.data;
+
+public class ModBlockStates
+{
+}

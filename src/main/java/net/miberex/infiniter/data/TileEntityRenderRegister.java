@@ -1,0 +1,8 @@
+package net.miberex.infiniter.data;
+
+public class TileEntityRenderRegister
+{
+    public static void register()
+    {
+    }
+}
