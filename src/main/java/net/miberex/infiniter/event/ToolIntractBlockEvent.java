@@ -9,13 +9,17 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.HoeItem;
 import net.minecraft.item.ShovelItem;
 import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = "infiniter")
 public class ToolIntractBlockEvent {
 
     /**
      * This changes the state a tool use would produce. The test is on that final state, not on the
      * block that was clicked.
      */
+    @SubscribeEvent
     public static void onBlockToolInteract(BlockEvent.BlockToolInteractEvent event) {
 
         BlockState blockState = event.getFinalState();

@@ -1,7 +1,7 @@
 package net.miberex.infiniter.infiniteheart;
 
 /**
- * Per-player power state held as a capability. The get*Power(Double) methods test for equality,
+ * Per-player power state held as a capability. The get*Power(double) methods test for equality,
  * and the set, less and more methods return the new value.
  */
 public interface ICustomClass {
@@ -11,15 +11,15 @@ public interface ICustomClass {
     int setBlackPowerMine(int x);
     int getBlackPowerMine();
 
-    double setBlackPower(Double blackPower);
-    boolean getBlackPower(Double blackPower);
-    double setWhitePower(Double whitePower);
-    double lessWhitePower(Double whitePower);
-    double lessBlackPower(Double blackPower);
+    double setBlackPower(double blackPower);
+    boolean getBlackPower(double blackPower);
+    double setWhitePower(double whitePower);
+    double lessWhitePower(double whitePower);
+    double lessBlackPower(double blackPower);
 
-    double moreWhitePower(Double whitePower);
-    double moreBlackPower(Double blackPower);
-    boolean getWhitePower(Double whitePower);
+    double moreWhitePower(double whitePower);
+    double moreBlackPower(double blackPower);
+    boolean getWhitePower(double whitePower);
     void addOrSubtractAmount(double amount);
     void copyForRespawn(ICustomClass dead);
 }

@@ -29,23 +29,22 @@ public class InfiniteCapabilty implements ICustomClass {
     }
 
     @Override
-    public double setBlackPower(Double blackPower) {
+    public double setBlackPower(double blackPower) {
         return BlackPower = blackPower;
     }
 
     @Override
-    public boolean getBlackPower(Double blackPower) {
-        // The argument is unboxed and compared exactly, so 1.0 matches only a stored value of
-        // exactly 1.0. A null argument throws on unboxing.
+    public boolean getBlackPower(double blackPower) {
+        // The argument is compared exactly, so 1.0 matches only a stored value of exactly 1.0.
         return blackPower == BlackPower;
     }
     @Override
-    public double setWhitePower(Double whitePower) {
+    public double setWhitePower(double whitePower) {
         return WhitePower = whitePower;
     }
 
     @Override
-    public boolean getWhitePower(Double whitePower) {
+    public boolean getWhitePower(double whitePower) {
         return whitePower == WhitePower;
     }
 
@@ -58,25 +57,25 @@ public class InfiniteCapabilty implements ICustomClass {
     }
 
     @Override
-    public double lessWhitePower(Double whitePower) {
+    public double lessWhitePower(double whitePower) {
         // Subtraction has no lower bound, so the stored value can go negative.
         return WhitePower -= whitePower;
     }
 
     @Override
-    public double lessBlackPower(Double blackPower) {
+    public double lessBlackPower(double blackPower) {
         return BlackPower -= blackPower;
     }
 
     @Override
-    public double moreWhitePower(Double whitePower) {
+    public double moreWhitePower(double whitePower) {
         if(WhitePower == 0)
         return WhitePower = whitePower;
         else return WhitePower = WhitePower + whitePower;
     }
 
     @Override
-    public double moreBlackPower(Double blackPower) {
+    public double moreBlackPower(double blackPower) {
         if(BlackPower == 0)
             return BlackPower= blackPower;
         else return BlackPower = BlackPower + blackPower;

@@ -30,7 +30,7 @@ public class InfinitePower implements Capability.IStorage<ICustomClass> {
         if (!(instance instanceof  InfiniteCapabilty)) {
             throw new IllegalArgumentException("Can not deserialize to an instance that isn't the default implementation");
         }
-        // The stored doubles are boxed to Double for the setters. A missing key reads as 0.
+        // A missing key reads as 0.
         instance.setBlackPower(((CompoundNBT)nbt).func_74769_h("BlackPower"));
         instance.setWhitePower(((CompoundNBT)nbt).func_74769_h("WhitePower"));
         instance.setBlackPowerMine(((CompoundNBT)nbt).func_74762_e("BlackPowerMine"));

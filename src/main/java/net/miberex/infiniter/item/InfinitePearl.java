@@ -2,7 +2,7 @@ package net.miberex.infiniter.item;
 
 import net.miberex.infiniter.infiniteheart.InfiniteCapabilty;
 import net.miberex.infiniter.infiniteheart.PlayerDispatcher;
-import net.minecraft.entity.item.EnderPearlEntity;
+import net.miberex.infiniter.init.entity.mobs.InfinitePearlEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -28,7 +28,7 @@ public class InfinitePearl extends Item {
 
             // 20-tick (1 second) cooldown on this item.
             playerEntity.func_184811_cZ().func_185145_a(this, 20);
-            EnderPearlEntity pearl = new EnderPearlEntity(world, playerEntity);
+            InfinitePearlEntity pearl = new InfinitePearlEntity(world, playerEntity);
             pearl.func_213884_b(itemStack);
             // Pitch and yaw from the player, speed 1.5, inaccuracy 1.0.
             pearl.func_234612_a_(playerEntity, playerEntity.field_70125_A, playerEntity.field_70177_z, 0.0F, 1.5F, 1.0F);

@@ -6,18 +6,18 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.items.ItemStackHandler;
 
-public class WhiteAvadonItemStackHandler extends ItemStackHandler {
+public class TolsdSwordItemStackHandler extends ItemStackHandler {
 
     public static final int MIN_TOLSD_SLOTS = 1;
-    public static final int MAX_TOLSD_SLOTS = 1;
+    public static final int MAX_TOLSD_SLOTS = 2;
 
     /**
      * Creates a IItemHandler instance using the specified number
      * of flower slots (Minimum {@value #MIN_TOLSD_SLOTS} &amp; Maximum {@value #MAX_TOLSD_SLOTS})
      */
-    public WhiteAvadonItemStackHandler(int numberOfSlots) {
+    public TolsdSwordItemStackHandler(int numberOfSlots) {
         // The count is clamped before the parent sizes its list; the check below still throws. Min
-        // and max are both 1, so exactly one slot is accepted.
+        // is 1 and max is 2, so one or two slots are accepted.
         super(MathHelper.func_76125_a(numberOfSlots, MIN_TOLSD_SLOTS, MAX_TOLSD_SLOTS));
 
         if(numberOfSlots < MIN_TOLSD_SLOTS || numberOfSlots > MAX_TOLSD_SLOTS )

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16 (not the game): render layer per block, kept.
+package net.minecraft.client.renderer;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.block.Block;
+public class RenderTypeLookup {
+  private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+  public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
+  public static RenderType getRenderLayer(Block block) { return LAYERS.get(block); }
+}

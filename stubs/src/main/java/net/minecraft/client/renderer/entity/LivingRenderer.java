@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16 (not the game): a living entity renderer: keeps its model and layers.
+package net.minecraft.client.renderer.entity;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+  protected M field_77045_g;
+  protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
+  protected float field_76989_e;
+  public LivingRenderer(EntityRendererManager manager, M model, float shadowSize) { super(manager); field_77045_g = model; field_76989_e = shadowSize; }
+  public M func_217764_d() { return field_77045_g; }
+  public final boolean func_177094_a(LayerRenderer<T, M> layer) { return field_177097_h.add(layer); }
+  public List<LayerRenderer<T, M>> getLayers() { return field_177097_h; }
+  public float getShadowSize() { return field_76989_e; }
+}

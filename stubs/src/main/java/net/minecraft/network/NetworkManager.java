@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.16 (not the game): a network connection.
+package net.minecraft.network;
+public class NetworkManager {}

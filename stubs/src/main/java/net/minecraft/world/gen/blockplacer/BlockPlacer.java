@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.16 (not the game): world generation.
+package net.minecraft.world.gen.blockplacer;
+public abstract class BlockPlacer {}

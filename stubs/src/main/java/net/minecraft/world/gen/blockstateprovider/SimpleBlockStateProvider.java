@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16 (not the game): world generation.
+package net.minecraft.world.gen.blockstateprovider;
+import java.util.Random;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+public class SimpleBlockStateProvider extends BlockStateProvider {
+    public final BlockState state;
+    public SimpleBlockStateProvider(BlockState state) { this.state = state; }
+    public BlockState func_225574_a_(Random random, BlockPos pos) { return state; }
+}

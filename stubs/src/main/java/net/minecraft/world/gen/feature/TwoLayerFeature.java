@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16 (not the game): world generation.
+package net.minecraft.world.gen.feature;
+public class TwoLayerFeature {
+    public final int limit, lowerSize, upperSize;
+    public TwoLayerFeature(int limit, int lowerSize, int upperSize) { this.limit = limit; this.lowerSize = lowerSize; this.upperSize = upperSize; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge (not Forge itself).
+package net.minecraftforge.common.util;
+import net.minecraft.nbt.INBT;
+public interface INBTSerializable<T extends INBT> { T serializeNBT(); void deserializeNBT(T nbt); }

@@ -1,0 +1,9 @@
+// Stand-in for Forge (not Forge itself).
+package net.minecraftforge.event.entity.living;
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.event.entity.EntityEvent;
+public class LivingEvent extends EntityEvent {
+  private final LivingEntity entityLiving;
+  public LivingEvent(LivingEntity entity) { super(entity); entityLiving = entity; }
+  public LivingEntity getEntityLiving() { return entityLiving; }
+}

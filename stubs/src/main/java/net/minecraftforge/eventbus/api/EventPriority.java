@@ -1,0 +1,3 @@
+// Stand-in for Forge (not Forge itself).
+package net.minecraftforge.eventbus.api;
+public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
