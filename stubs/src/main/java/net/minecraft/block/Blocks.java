@@ -8,5 +8,8 @@ public class Blocks {
   public static final Block field_196658_i = reg("grass_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200944_c().func_200943_b(0.6F)));
   public static final Block field_196674_t = reg("oak_sapling", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200944_c().func_200946_b()));
   public static final Block field_196605_bc = reg("flower", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200946_b()));
+  public static final Block field_150346_d = reg("dirt", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5F)));
+  public static final Block field_150458_ak = reg("farmland", new FarmlandBlock(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.6F)));
+  public static final Block field_185774_da = reg("grass_path", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.65F)));
   private static Block reg(String name, Block b) { b.setRegistryName("minecraft", name); return b; }
 }

@@ -10,7 +10,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
   public T func_200721_a(World world) { return factory.create(this, world); }
   public EntityClassification func_220339_d() { return classification; }
   public EntitySize func_220333_h() { return size; }
-  public interface IFactory<T extends Entity> { T create(EntityType<T> type, World world); }
+  @SuppressWarnings("rawtypes") public interface IFactory<T extends Entity> { T create(EntityType type, World world); }
   public static class Builder<T extends Entity> {
     private final IFactory<T> factory; private final EntityClassification classification;
     private EntitySize size = new EntitySize(0.6F, 1.8F);

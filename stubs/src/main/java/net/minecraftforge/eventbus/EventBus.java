@@ -23,7 +23,7 @@ public class EventBus implements IEventBus {
       if (m.getGenericParameterTypes()[0] instanceof ParameterizedType pt && IGenericEvent.class.isAssignableFrom(m.getParameterTypes()[0])) generic = raw(pt.getActualTypeArguments()[0]);
       Object inst = cls ? null : target;
       add(m.getAnnotation(SubscribeEvent.class).priority(), m.getParameterTypes()[0], generic, target, e -> {
-        try { m.invoke(inst, e); } catch (InvocationTargetException x) { throw x.getCause() instanceof RuntimeException r ? r : x.getCause() instanceof Error er ? er : new RuntimeException(x.getCause()); } catch (IllegalAccessException x) { throw new RuntimeException(x); }
+        try { m.invoke(inst, e); } catch (InvocationTargetException x) { if (x.getCause() instanceof RuntimeException r) throw r; if (x.getCause() instanceof Error er) throw er; throw new RuntimeException(x.getCause()); } catch (IllegalAccessException x) { throw new RuntimeException(x); }
       });
     }
   }

@@ -9,5 +9,5 @@ public final class RegistryObject<T> implements Supplier<T> {
   public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + name); return value; }
   public boolean isPresent() { return value != null; }
   public ResourceLocation getId() { return name; }
-  @SuppressWarnings("unchecked") void set(Object v) { value = (T) v; }
+  @SuppressWarnings("unchecked") public void set(Object v) { value = (T) v; }
 }

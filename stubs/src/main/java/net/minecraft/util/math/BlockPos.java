@@ -9,6 +9,7 @@ public class BlockPos extends Vector3i {
   public BlockPos(int x, int y, int z) { super(x, y, z); }
   public BlockPos(double x, double y, double z) { this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z)); }
   public BlockPos func_177982_a(int x, int y, int z) { return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z); }
+  public BlockPos func_177972_a(net.minecraft.util.Direction d) { Vector3i v = d.func_176730_m(); return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
   public BlockPos func_177984_a() { return func_177981_b(1); }
   public BlockPos func_177981_b(int n) { return func_177982_a(0, n, 0); }
   public BlockPos func_177977_b() { return func_177979_c(1); }

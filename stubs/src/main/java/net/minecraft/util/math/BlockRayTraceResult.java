@@ -3,5 +3,10 @@ package net.minecraft.util.math;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 public class BlockRayTraceResult extends RayTraceResult {
-  public BlockRayTraceResult(Vector3d hit, Direction face, BlockPos pos, boolean inside) {}
+  private final Vector3d hit; private final Direction face; private final BlockPos pos; private final boolean inside;
+  public BlockRayTraceResult(Vector3d hit, Direction face, BlockPos pos, boolean inside) { this.hit = hit; this.face = face; this.pos = pos; this.inside = inside; }
+  public Vector3d func_216347_e() { return hit; }
+  public Direction func_216354_b() { return face; }
+  public BlockPos func_216350_a() { return pos; }
+  public boolean func_216353_d() { return inside; }
 }

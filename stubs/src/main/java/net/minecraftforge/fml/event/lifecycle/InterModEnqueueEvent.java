@@ -1,0 +1,3 @@
+// Stand-in for Forge (not Forge itself): a setup event on the mod bus.
+package net.minecraftforge.fml.event.lifecycle;
+public class InterModEnqueueEvent extends ParallelDispatchEvent {}
