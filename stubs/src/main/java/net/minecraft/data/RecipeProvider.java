@@ -20,9 +20,9 @@ public class RecipeProvider implements IDataProvider {
   public String func_200397_b() { return "Recipes"; }
   // the criterion "has this item in the inventory", as its JSON
   protected static JsonObject func_200403_a(IItemProvider item) {
-    JsonObject c = new JsonObject(), cond = new JsonObject(), i = new JsonObject(); JsonArray items = new JsonArray(), list = new JsonArray();
+    JsonObject c = new JsonObject(), cond = new JsonObject(), i = new JsonObject(); JsonArray items = new JsonArray();
     c.addProperty("trigger", "minecraft:inventory_changed");
-    list.add(item.func_199767_j().getRegistryName().toString()); i.add("items", list); items.add(i); cond.add("items", items); c.add("conditions", cond);
+    i.addProperty("item", item.func_199767_j().getRegistryName().toString()); items.add(i); cond.add("items", items); c.add("conditions", cond);
     return c;
   }
 }

@@ -39,5 +39,5 @@ public class ShapelessRecipeBuilder {
       public ResourceLocation func_200443_d() { return advId; }
     });
   }
-  private String group() { ItemGroup g = result.func_199767_j().func_77640_w(); return g == null ? "" : g.func_200300_c() + "/"; }
+  private String group() { ItemGroup g = result.func_199767_j().func_77640_w(); return g == null ? "" : g.func_200300_c().toLowerCase(java.util.Locale.ROOT) + "/"; }
 }
