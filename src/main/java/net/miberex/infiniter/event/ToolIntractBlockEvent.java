@@ -25,8 +25,8 @@ public class ToolIntractBlockEvent {
         BlockState blockState = event.getFinalState();
         PlayerEntity player = event.getPlayer();
 
-        // Only the default states match. Variants with other property values fall through to the
-        // else branch.
+        // Only the default states match. Black dirt is tested again below for the shovel, so the
+        // shovel checks run whatever this branch did.
         if(blockState.equals(ModBlocks.BLACK_GRASS.get().func_176223_P())
                 || blockState.equals(ModBlocks.BLACK_DIRT.get().func_176223_P())){
 
@@ -40,7 +40,7 @@ public class ToolIntractBlockEvent {
 
             }
 
-        } else {
+        }
 
             if(player != null){
 
@@ -82,7 +82,6 @@ public class ToolIntractBlockEvent {
 
             }
 
-        }
     }
 
 

@@ -36,5 +36,6 @@ public class BlockState {
   public int getLightValue() { return block.properties.light.applyAsInt(this); }
   public int getLightValue(IBlockReader world, BlockPos pos) { return getLightValue(); }
   public boolean func_204519_t() { return block.func_149653_t(this); }
+  public net.minecraft.util.ActionResultType func_227031_a_(net.minecraft.world.World w, net.minecraft.entity.player.PlayerEntity p, net.minecraft.util.Hand h, net.minecraft.util.math.BlockRayTraceResult hit) { return block.func_225533_a_(this, w, hit.func_216350_a(), p, h, hit); }
   public String toString() { return block + "" + values; }
 }

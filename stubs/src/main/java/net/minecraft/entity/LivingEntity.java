@@ -42,6 +42,7 @@ public abstract class LivingEntity extends Entity {
     return true;
   }
   public void func_70645_a(DamageSource cause) {}
+  @Override public boolean func_225503_b_(float distance, float multiplier) { return distance * multiplier > 0 && func_70097_a(DamageSource.field_76379_h, distance * multiplier); }
   public void func_70636_d() {}
   public boolean func_70610_aX() { return health <= 0; }
   protected void func_70664_aZ() {}
@@ -64,7 +65,10 @@ public abstract class LivingEntity extends Entity {
   public ItemStack func_184586_b(Hand hand) { return hand == Hand.MAIN_HAND ? func_184614_ca() : func_184592_cb(); }
   public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack); }
   public Hand func_184600_cs() { return Hand.MAIN_HAND; }
-  public boolean func_184587_cr() { return false; }
-  public ItemStack func_184607_cu() { return ItemStack.field_190927_a; }
-  public int func_184605_cv() { return 0; }
+  private ItemStack activeStack = ItemStack.field_190927_a; private int useLeft;
+  public void func_184598_c(Hand hand) { activeStack = func_184586_b(hand); useLeft = activeStack.func_77988_m(); }
+  public boolean func_184587_cr() { return !activeStack.func_190926_b(); }
+  public ItemStack func_184607_cu() { return activeStack; }
+  public int func_184605_cv() { return useLeft; }
+  @Override public void func_70071_h_() { super.func_70071_h_(); if (func_184587_cr()) useLeft--; }
 }

@@ -41,4 +41,5 @@ public abstract class MobEntity extends LivingEntity {
   @Nullable public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData data, @Nullable CompoundNBT tag) { return data; }
   public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
   protected void func_174815_a(LivingEntity attacker, Entity target) {}
+  @Override public boolean func_70652_k(Entity target) { return target.func_70097_a(net.minecraft.util.DamageSource.func_76358_a(this), (float) func_233637_b_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_)); }
 }

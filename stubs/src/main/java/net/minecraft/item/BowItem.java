@@ -18,7 +18,8 @@ public class BowItem extends Item {
   @Override public int func_77626_a(ItemStack stack) { return 72000; }
   @Override public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
     ItemStack s = player.func_184586_b(hand);
-    return !findAmmo(player).func_190926_b() || player.field_71075_bZ.field_75098_d ? ActionResult.func_226249_b_(s) : ActionResult.func_226251_d_(s);
+    if (findAmmo(player).func_190926_b() && !player.field_71075_bZ.field_75098_d) return ActionResult.func_226251_d_(s);
+    player.func_184598_c(hand); return ActionResult.func_226249_b_(s);
   }
   @Override public void func_77615_a(ItemStack bow, World world, LivingEntity shooter, int timeLeft) {
     if (!(shooter instanceof PlayerEntity)) return;

@@ -33,7 +33,7 @@ public class ModConfiguredFeatures {
                     new TwoLayerFeature(2, 0, 1))).func_236700_a_().func_225568_b_()));
 
     public static final ConfiguredFeature<?, ?> GRAT_CONFIG =
-            Feature.field_227248_z_.func_225566_b_(
+            Feature.field_227247_y_.func_225566_b_(
                     new BlockClusterFeatureConfig.Builder(
                             new SimpleBlockStateProvider(ModBlocks.GRAT.get().func_176223_P()),
                             SimpleBlockPlacer.field_236447_c_).func_227315_a_(20)

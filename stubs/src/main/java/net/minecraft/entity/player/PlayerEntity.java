@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
@@ -15,6 +16,7 @@ public class PlayerEntity extends LivingEntity {
   private static final EntityType<PlayerEntity> TYPE = new EntityType<>((t, w) -> null, EntityClassification.MISC, new EntitySize(0.6F, 1.8F));
   public final PlayerInventory field_71071_by = new PlayerInventory(this);
   public final PlayerContainer field_71069_bz = new PlayerContainer(field_71071_by, this);
+  public Container openContainer = field_71069_bz; // stand-in: the server container open now (NetworkHooks.openGui sets it)
   public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
   private final CooldownTracker cooldowns = new CooldownTracker();
   private final String name;
@@ -30,11 +32,10 @@ public class PlayerEntity extends LivingEntity {
   public boolean func_70093_af() { return sneaking; }
   public void func_226284_e_(boolean b) { sneaking = b; }
   public void func_146105_b(ITextComponent text, boolean actionBar) { System.out.println("[" + name + "] " + text.getString()); }
-  public void func_71053_j() {}
+  public void func_71053_j() { if (openContainer != field_71069_bz) openContainer.func_75134_a(this); openContainer = field_71069_bz; }
   public void func_71016_p() {}
   public void func_71029_a(Stat<?> stat) {}
   public boolean func_96122_a(PlayerEntity other) { return true; }
-  public void func_184598_c(Hand hand) {}
   public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) { return func_146097_a(stack, false, traceItem); }
   public ItemEntity func_146097_a(ItemStack stack, boolean dropAround, boolean traceItem) {
     if (stack.func_190926_b()) return null;

@@ -23,6 +23,7 @@ public class NetworkHooks {
     int id = windowId = windowId % 100 + 1;
     Container server = provider.createMenu(id, player.field_71071_by, player);
     if (server == null) return;
+    player.openContainer = server;
     ContainerType type = server.func_216957_a();
     PacketBuffer buf = new PacketBuffer();
     extraData.accept(buf);
