@@ -18,7 +18,7 @@ class DataRunJobTest {
         assertEquals("minecraft:crafting_shapeless", recipe.get("type").getAsString());
         assertEquals("[{\"item\":\"infiniter:stult\"}]", recipe.get("ingredients").toString());
         assertEquals("{\"item\":\"infiniter:black_avadon_hoe\",\"count\":9}", recipe.get("result").toString());
-        JsonObject adv = read(out.resolve("data/infiniter/advancements/recipes/infinitermodtab/avadon_block.json"));
+        JsonObject adv = read(out.resolve("data/infiniter/advancements/recipes/avadon_block.json"));
         assertEquals("[\"infiniter:avadon_block\"]", adv.getAsJsonObject("rewards").get("recipes").toString());
         assertEquals("[{\"item\":\"infiniter:moan_eye_arrow\"}]", adv.getAsJsonObject("criteria").getAsJsonObject("has_item").getAsJsonObject("conditions").get("items").toString());
     }

@@ -15,11 +15,11 @@ public class BlockState {
   public Map<Property<?>, Comparable<?>> func_206871_b() { return values; }
   @SuppressWarnings("unchecked")
   public <T extends Comparable<T>> T func_177229_b(Property<T> p) {
-    Comparable<?> v = values.get(p); if (v == null) throw new IllegalArgumentException("Cannot get property " + p.func_177701_a() + " as it does not exist in " + block); return (T) v;
+    Comparable<?> v = values.get(p); if (v == null) throw new IllegalArgumentException(block + " has no property " + p.func_177701_a()); return (T) v;
   }
   public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> p, V v) {
-    if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p.func_177701_a() + " as it does not exist in " + block);
-    if (!p.func_177700_c().contains(v)) throw new IllegalArgumentException("Cannot set property " + p.func_177701_a() + " to " + v + " on " + block);
+    if (!values.containsKey(p)) throw new IllegalArgumentException(block + " has no property " + p.func_177701_a());
+    if (!p.func_177700_c().contains(v)) throw new IllegalArgumentException(p.func_177701_a() + " cannot be " + v);
     Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(values); m.put(p, v); return block.field_176227_L.lookup(m);
   }
   public <T extends Comparable<T>> BlockState func_235896_a_(Property<T> p) {

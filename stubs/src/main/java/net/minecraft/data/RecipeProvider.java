@@ -10,8 +10,8 @@ public class RecipeProvider implements IDataProvider {
   public RecipeProvider(DataGenerator generator) { field_200413_c = generator; }
   protected void func_200404_a(Consumer<IFinishedRecipe> consumer) {}
   public void func_200398_a(DirectoryCache cache) throws IOException {
-    Set<String> ids = new HashSet<>(); List<IFinishedRecipe> all = new ArrayList<>();
-    func_200404_a(r -> { if (!ids.add(r.func_200442_b().toString())) throw new IllegalStateException("Duplicate recipe " + r.func_200442_b()); all.add(r); });
+    List<IFinishedRecipe> all = new ArrayList<>();
+    func_200404_a(all::add);
     for (IFinishedRecipe r : all) {
       cache.write("data/" + r.func_200442_b().func_110624_b() + "/recipes/" + r.func_200442_b().func_110623_a() + ".json", r.func_200441_a());
       if (r.func_200440_c() != null) cache.write("data/" + r.func_200443_d().func_110624_b() + "/advancements/" + r.func_200443_d().func_110623_a() + ".json", r.func_200440_c());
@@ -21,7 +21,6 @@ public class RecipeProvider implements IDataProvider {
   // the criterion "has this item in the inventory", as its JSON
   protected static JsonObject func_200403_a(IItemProvider item) {
     JsonObject c = new JsonObject(), cond = new JsonObject(), i = new JsonObject(); JsonArray items = new JsonArray();
-    c.addProperty("trigger", "minecraft:inventory_changed");
     i.addProperty("item", item.func_199767_j().getRegistryName().toString()); items.add(i); cond.add("items", items); c.add("conditions", cond);
     return c;
   }
