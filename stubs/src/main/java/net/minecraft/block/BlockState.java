@@ -12,7 +12,6 @@ public class BlockState {
   public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
   public Block func_177230_c() { return block; }
   public BlockState getBlockState() { return this; }
-  public Map<Property<?>, Comparable<?>> func_206871_b() { return values; }
   @SuppressWarnings("unchecked")
   public <T extends Comparable<T>> T func_177229_b(Property<T> p) {
     Comparable<?> v = values.get(p); if (v == null) throw new IllegalArgumentException(block + " has no property " + p.func_177701_a()); return (T) v;

@@ -8,7 +8,6 @@ public class DataGenerator {
   private final DirectoryCache cache;
   public DataGenerator(Path output) { this.output = output; cache = new DirectoryCache(output); }
   public void func_200390_a(IDataProvider provider) { providers.add(provider); }
-  public Path func_200391_b() { return output; }
   public List<IDataProvider> providers() { return Collections.unmodifiableList(providers); }
   // stand-in: runs each provider; returns the files written
   public List<Path> run() throws IOException { for (IDataProvider p : providers) p.func_200398_a(cache); return cache.written(); }

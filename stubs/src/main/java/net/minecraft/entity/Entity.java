@@ -66,11 +66,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
   public void func_189654_d(boolean noGravity) {}
   public boolean func_225503_b_(float distance, float damageMultiplier) { return false; }
   public IPacket<?> func_213297_N() { return null; }
-  public UUID func_110124_au() { return uuid; }
   public UUID getUniqueID() { return uuid; }
   public ITextComponent func_200200_C_() { return new StringTextComponent(type == null || type.getRegistryName() == null ? getClass().getSimpleName() : type.getRegistryName().func_110623_a()); }
   public ITextComponent func_145748_c_() { return func_200200_C_(); }
-  public void func_145747_a(ITextComponent text, UUID sender) { System.out.println("[" + func_200200_C_().getString() + "] " + text.getString()); }
   public Entity changeDimension(ServerWorld dest, ITeleporter teleporter) {
     ServerWorld from = (ServerWorld) field_70170_p;
     Function<Boolean, Entity> move = portal -> { field_70170_p = dest; dest.func_217376_c(this); return this; };

@@ -8,7 +8,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
   private final EntitySize size;
   public EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size) { this.factory = factory; this.classification = classification; this.size = size; }
   public T func_200721_a(World world) { return factory.create(this, world); }
-  public EntityClassification func_220339_d() { return classification; }
   public EntitySize func_220333_h() { return size; }
   @SuppressWarnings("rawtypes") public interface IFactory<T extends Entity> { T create(EntityType type, World world); }
   public static class Builder<T extends Entity> {

@@ -53,8 +53,6 @@ public abstract class LivingEntity extends Entity {
   protected float func_70599_aP() { return 1.0F; }
   protected int func_70693_a(net.minecraft.entity.player.PlayerEntity player) { return 0; }
   public boolean func_70652_k(Entity target) { return false; }
-  public void func_70604_c(LivingEntity e) { revengeTarget = e; }
-  public LivingEntity func_70643_av() { return revengeTarget; }
   public boolean func_195064_c(EffectInstance e) { effects.put(e.func_188419_a(), e); return true; }
   public boolean func_70644_a(Effect e) { return effects.containsKey(e); }
   public EffectInstance func_70660_b(Effect e) { return effects.get(e); }

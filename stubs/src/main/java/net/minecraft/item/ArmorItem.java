@@ -4,7 +4,5 @@ import net.minecraft.inventory.EquipmentSlotType;
 public class ArmorItem extends Item {
   protected final IArmorMaterial field_200882_e; protected final EquipmentSlotType field_77881_a;
   public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Properties p) { super(p.func_200918_c(material.func_200896_a(slot))); field_200882_e = material; field_77881_a = slot; }
-  public IArmorMaterial func_200880_d() { return field_200882_e; }
-  public EquipmentSlotType func_185083_B_() { return field_77881_a; }
   public int func_200881_e() { return field_200882_e.func_200902_b(field_77881_a); }
 }

@@ -14,5 +14,4 @@ public class BlockItemUseContext extends ItemUseContext {
   }
   @Override public BlockPos func_195995_a() { return placePos; }
   public boolean func_196011_b() { return func_195991_k().func_175623_d(placePos); }
-  public boolean func_196012_c() { return replaceClicked; }
 }

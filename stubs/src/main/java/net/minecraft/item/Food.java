@@ -7,16 +7,11 @@ public class Food {
   private final List<Map.Entry<EffectInstance, Float>> effects;
   private Food(Builder b) { hunger = b.hunger; saturation = b.saturation; alwaysEdible = b.alwaysEdible; effects = List.copyOf(b.effects); }
   public int func_221466_a() { return hunger; }
-  public float func_221469_b() { return saturation; }
-  public boolean func_221467_c() { return alwaysEdible; }
-  public List<Map.Entry<EffectInstance, Float>> func_221464_f() { return effects; }
   public static class Builder {
     private int hunger; private float saturation; private boolean alwaysEdible;
     private final List<Map.Entry<EffectInstance, Float>> effects = new ArrayList<>();
     public Builder func_221456_a(int h) { hunger = h; return this; }
     public Builder func_221454_a(float s) { saturation = s; return this; }
-    public Builder func_221455_b() { alwaysEdible = true; return this; }
-    public Builder func_221452_a(EffectInstance e, float chance) { effects.add(Map.entry(e, chance)); return this; }
     public Food func_221453_d() { return new Food(this); }
   }
 }

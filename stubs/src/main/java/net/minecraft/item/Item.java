@@ -26,12 +26,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
   public ItemStack func_190903_i() { return new ItemStack(this); }
   public int func_77639_j() { return properties.maxStackSize; }
   public int func_77612_l() { return properties.maxDamage; }
-  public boolean func_77645_m() { return properties.maxDamage > 0; }
   public boolean func_219971_r() { return properties.food != null; }
   @Nullable public Food func_219967_s() { return properties.food; }
   @Nullable public ItemGroup func_77640_w() { return properties.group; }
-  @Nullable public Item func_77668_q() { return properties.containerItem; }
-  public boolean func_234687_u_() { return properties.immuneToFire; }
   public Set<ToolType> getToolTypes(ItemStack stack) { return properties.toolTypes.keySet(); }
   public int getHarvestLevel(ItemStack stack, ToolType tool, @Nullable PlayerEntity player, @Nullable BlockState state) { return properties.toolTypes.getOrDefault(tool, -1); }
   public String func_77658_a() { ResourceLocation r = getRegistryName(); return r == null ? "item.unregistered" : "item." + r.func_110624_b() + "." + r.func_110623_a(); }
@@ -46,7 +43,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     return stack;
   }
   public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {}
-  public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {}
   public int func_77626_a(ItemStack stack) { return func_219971_r() ? 32 : 0; }
   public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag) {}
   public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, PlayerEntity player) { return false; }
@@ -64,8 +60,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public Properties func_200918_c(int d) { return maxDamage == 0 ? func_200915_b(d) : this; }
     public Properties func_200915_b(int d) { maxDamage = d; maxStackSize = 1; return this; }
     public Properties func_221540_a(Food f) { food = f; return this; }
-    public Properties func_200919_a(Item i) { containerItem = i; return this; }
-    public Properties func_234689_a_() { immuneToFire = true; return this; }
     public Properties addToolType(ToolType t, int level) { toolTypes.put(t, level); return this; }
   }
 }

@@ -7,7 +7,6 @@ public abstract class ItemGroup {
   private ItemStack icon = ItemStack.field_190927_a;
   public ItemGroup(String label) { this.label = label; }
   public String func_200300_c() { return label; }
-  public ITextComponent func_242392_c() { return new TranslationTextComponent("itemGroup." + label); }
   public ItemStack func_151244_d() { if (icon.func_190926_b()) icon = func_78016_d(); return icon; }
   public abstract ItemStack func_78016_d();
 }

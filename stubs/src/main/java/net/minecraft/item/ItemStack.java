@@ -46,12 +46,10 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
   public void func_190918_g(int n) { count -= n; }
   public ItemStack func_77979_a(int n) { int k = Math.min(n, count); ItemStack s = func_77946_l(); s.func_190920_e(k); func_190918_g(k); return s; }
   public int func_77976_d() { return func_77973_b().func_77639_j(); }
-  public boolean func_77985_e() { return func_77976_d() > 1 && !func_77984_f(); }
   public int func_77958_k() { return func_77973_b().func_77612_l(); }
   public boolean func_77984_f() { return !func_190926_b() && func_77958_k() > 0; }
   public int func_77952_i() { return tag == null ? 0 : tag.func_74762_e("Damage"); }
   public void func_196085_b(int d) { func_196082_o().func_74768_a("Damage", Math.max(0, d)); }
-  public boolean func_77951_h() { return func_77984_f() && func_77952_i() > 0; }
   public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
     if (!func_77984_f() || entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) return;
     func_196085_b(func_77952_i() + amount);
@@ -62,7 +60,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
   public boolean func_77942_o() { return !func_190926_b() && tag != null && !tag.func_150296_c().isEmpty(); }
   public CompoundNBT func_196082_o() { if (tag == null) tag = new CompoundNBT(); return tag; }
   public void func_77982_d(@Nullable CompoundNBT n) { tag = n; }
-  public CompoundNBT func_190925_c(String k) { if (!func_196082_o().func_74764_b(k)) tag.func_218657_a(k, new CompoundNBT()); return tag.func_74775_l(k); }
   @Nullable public CompoundNBT func_179543_a(String k) { return tag != null && tag.func_74764_b(k) ? tag.func_74775_l(k) : null; }
   @Nullable public CompoundNBT getShareTag() { return func_77973_b().getShareTag(this); }
   public void readShareTag(@Nullable CompoundNBT n) { func_77973_b().readShareTag(this, n); }
@@ -71,18 +68,13 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
     ItemStack s = new ItemStack(item, count, serializeCaps()); if (tag != null) s.tag = tag.func_74737_b(); return s;
   }
   public ListNBT func_77986_q() { return tag != null ? tag.func_150295_c("Enchantments", 10) : new ListNBT(); }
-  public boolean func_77948_v() { return !func_77986_q().isEmpty(); }
   public void func_77966_a(Enchantment e, int level) {
     if (!func_196082_o().func_74764_b("Enchantments")) tag.func_218657_a("Enchantments", new ListNBT());
     CompoundNBT c = new CompoundNBT(); c.func_74778_a("id", String.valueOf(e.getRegistryName())); c.func_74768_a("lvl", level);
     tag.func_150295_c("Enchantments", 10).add(c);
   }
   public boolean func_82837_s() { CompoundNBT d = func_179543_a("display"); return d != null && d.func_74764_b("Name"); }
-  public ItemStack func_200302_a(@Nullable ITextComponent name) { if (name == null) { if (tag != null) tag.func_82580_o("display"); } else func_190925_c("display").func_74778_a("Name", name.getString()); return this; }
   public ITextComponent func_200301_q() { return func_82837_s() ? new StringTextComponent(func_179543_a("display").func_74779_i("Name")) : func_77973_b().func_200295_i(this); }
   public String func_77977_a() { return func_77973_b().func_77667_c(this); }
-  public static boolean func_179545_c(ItemStack a, ItemStack b) { return a.func_77973_b() == b.func_77973_b(); }
-  public static boolean func_77970_a(ItemStack a, ItemStack b) { return a.func_190926_b() && b.func_190926_b() || java.util.Objects.equals(a.tag, b.tag); }
-  public static boolean func_77989_b(ItemStack a, ItemStack b) { return a.func_190926_b() && b.func_190926_b() || !a.func_190926_b() && !b.func_190926_b() && a.count == b.count && func_179545_c(a, b) && func_77970_a(a, b); }
   public String toString() { return func_190916_E() + " " + func_77973_b(); }
 }

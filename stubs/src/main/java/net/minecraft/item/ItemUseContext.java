@@ -14,12 +14,9 @@ public class ItemUseContext {
   public ItemUseContext(World world, @Nullable PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) { this.world = world; this.player = player; this.hand = hand; this.stack = stack; this.hit = hit; }
   public BlockPos func_195995_a() { return hit.func_216350_a(); }
   public Direction func_196000_l() { return hit.func_216354_b(); }
-  public Vector3d func_221532_j() { return hit.func_216347_e(); }
-  public boolean func_221533_k() { return hit.func_216353_d(); }
   public ItemStack func_195996_i() { return stack; }
   @Nullable public PlayerEntity func_195999_j() { return player; }
   public Hand func_221531_n() { return hand; }
   public World func_195991_k() { return world; }
   public Direction func_195992_f() { return player == null ? Direction.NORTH : new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[(int) Math.floor(player.field_70177_z / 90.0 + 0.5) & 3]; }
-  public float func_195990_h() { return player == null ? 0 : player.field_70177_z; }
 }

@@ -8,22 +8,15 @@ public class CompoundNBT implements INBT {
   public Set<String> func_150296_c() { return map.keySet(); }
   public INBT func_218657_a(String k, INBT v) { return map.put(k, v); }
   public INBT func_74781_a(String k) { return map.get(k); }
-  public void func_82580_o(String k) { map.remove(k); }
   public boolean func_74764_b(String k) { return map.containsKey(k); }
   public boolean func_150297_b(String k, int type) { INBT t = map.get(k); if (t == null) return false; int id = t.func_74732_a(); return id == type || type == 99 && id >= 1 && id <= 6; }
   private Number num(String k) { INBT t = map.get(k); return t instanceof ValueNBT ? ((ValueNBT) t).num() : 0; }
   public void func_74774_a(String k, byte v) { map.put(k, new ValueNBT(1, v)); }
-  public void func_74757_a(String k, boolean v) { func_74774_a(k, (byte) (v ? 1 : 0)); }
   public void func_74768_a(String k, int v) { map.put(k, new ValueNBT(3, v)); }
-  public void func_74772_a(String k, long v) { map.put(k, new ValueNBT(4, v)); }
-  public void func_74776_a(String k, float v) { map.put(k, new ValueNBT(5, v)); }
   public void func_74780_a(String k, double v) { map.put(k, new ValueNBT(6, v)); }
   public void func_74778_a(String k, String v) { map.put(k, new ValueNBT(8, v)); }
   public byte func_74771_c(String k) { return num(k).byteValue(); }
-  public boolean func_74767_n(String k) { return func_74771_c(k) != 0; }
   public int func_74762_e(String k) { return num(k).intValue(); }
-  public long func_74763_f(String k) { return num(k).longValue(); }
-  public float func_74760_g(String k) { return num(k).floatValue(); }
   public double func_74769_h(String k) { return num(k).doubleValue(); }
   public String func_74779_i(String k) { INBT t = map.get(k); return t instanceof ValueNBT && t.func_74732_a() == 8 ? (String) ((ValueNBT) t).v : ""; }
   public CompoundNBT func_74775_l(String k) { INBT t = map.get(k); return t instanceof CompoundNBT ? (CompoundNBT) t : new CompoundNBT(); }

@@ -27,35 +27,8 @@ public class PacketBuffer {
   public float readFloat() { return Float.intBitsToFloat(readInt()); }
   public PacketBuffer writeDouble(double v) { return writeLong(Double.doubleToLongBits(v)); }
   public double readDouble() { return Double.longBitsToDouble(readLong()); }
-  public PacketBuffer func_150787_b(int v) { while ((v & ~127) != 0) { writeByte(v & 127 | 128); v >>>= 7; } return writeByte(v); }
   public int func_150792_a() { int v = 0, s = 0; byte b; do { b = next(); v |= (b & 127) << s; s += 7; } while ((b & 128) != 0); return v; }
-  public PacketBuffer func_180714_a(String s) { byte[] b = s.getBytes(StandardCharsets.UTF_8); func_150787_b(b.length); for (byte x : b) writeByte(x); return this; }
-  public String func_150789_c(int max) { int n = func_150792_a(); byte[] b = new byte[n]; for (int i = 0; i < n; i++) b[i] = next(); return new String(b, StandardCharsets.UTF_8); }
-  public String func_218666_n() { return func_150789_c(32767); }
-  public PacketBuffer func_192572_a(ResourceLocation rl) { return func_180714_a(rl.toString()); }
-  public ResourceLocation func_192575_l() { return new ResourceLocation(func_218666_n()); }
   public PacketBuffer func_179255_a(BlockPos p) { writeInt(p.func_177958_n()); writeInt(p.func_177956_o()); return writeInt(p.func_177952_p()); }
   public BlockPos func_179259_c() { return new BlockPos(readInt(), readInt(), readInt()); }
-  public PacketBuffer func_150786_a(@Nullable CompoundNBT nbt) {
-    if (nbt == null) return writeBoolean(false);
-    writeBoolean(true); ByteArrayOutputStream o = new ByteArrayOutputStream();
-    try { NBTBytes.write(nbt, new DataOutputStream(o)); } catch (IOException e) { throw new UncheckedIOException(e); }
-    byte[] b = o.toByteArray(); writeInt(b.length); for (byte x : b) writeByte(x); return this;
-  }
-  @Nullable public CompoundNBT func_150793_b() {
-    if (!readBoolean()) return null;
-    byte[] b = new byte[readInt()]; for (int i = 0; i < b.length; i++) b[i] = next();
-    try { return (CompoundNBT) NBTBytes.read(new DataInputStream(new ByteArrayInputStream(b))); } catch (IOException e) { throw new UncheckedIOException(e); }
-  }
-  public PacketBuffer func_150788_a(ItemStack s) {
-    if (s.func_190926_b()) return writeBoolean(false);
-    writeBoolean(true); func_192572_a(s.func_77973_b().getRegistryName()); writeByte(s.func_190916_E());
-    return func_150786_a(s.func_77973_b().getShareTag(s));
-  }
-  public ItemStack func_150791_c() {
-    if (!readBoolean()) return ItemStack.field_190927_a;
-    ItemStack s = new ItemStack(net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(func_192575_l()), readByte());
-    s.readShareTag(func_150793_b()); return s;
-  }
   public <T> T readRegistryIdSafe(Class<? super T> type) { return null; }
 }

@@ -5,7 +5,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
   private final EffectType type;
   private final int colour;
   protected Effect(EffectType type, int colour) { this.type = type; this.colour = colour; }
-  public EffectType func_220303_e() { return type; }
   public int func_76401_j() { return colour; }
   public boolean func_188408_i() { return type == EffectType.BENEFICIAL; }
 }

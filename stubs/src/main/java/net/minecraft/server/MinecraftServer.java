@@ -16,10 +16,7 @@ public class MinecraftServer {
   public ServerWorld func_71218_a(RegistryKey<World> key) { return worlds.get(key); }
   public ServerWorld func_241755_D_() { return worlds.get(World.field_234918_g_); }
   public Iterable<ServerWorld> func_212370_w() { return worlds.values(); }
-  public Set<RegistryKey<World>> func_240770_D_() { return worlds.keySet(); }
   public PlayerList func_184103_al() { return players; }
-  public boolean func_71262_S() { return false; }
-  public int func_71259_af() { return ticks; }
   public void tick() {
     ticks++;
     MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));

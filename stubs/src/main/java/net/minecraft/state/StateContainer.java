@@ -12,8 +12,6 @@ public class StateContainer<O, S> {
     for (Map<Property<?>, Comparable<?>> c : combos) states.put(Collections.unmodifiableMap(c), factory.apply(owner, Collections.unmodifiableMap(c)));
   }
   public S func_177621_b() { return states.values().iterator().next(); }
-  public List<S> func_177619_a() { return new ArrayList<>(states.values()); }
-  public Collection<Property<?>> func_177623_d() { return props; }
   public S lookup(Map<Property<?>, Comparable<?>> values) { return states.get(values); }
   public static class Builder<O, S> {
     private final O owner; private final List<Property<?>> props = new ArrayList<>();

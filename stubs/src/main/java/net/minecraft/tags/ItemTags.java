@@ -5,7 +5,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.Tags;
 public class ItemTags {
   private static final TagRegistry<Item> REG = new TagRegistry<>();
-  public static ITagCollection<Item> func_199903_a() { return REG; }
   public static Tags.IOptionalNamedTag<Item> createOptional(ResourceLocation id) { return REG.get(id); }
   public static void add(ResourceLocation id, Item... items) { REG.add(id, items); }
 }

@@ -14,14 +14,10 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
   public BlockPos field_174879_c = BlockPos.field_177992_a;
   protected boolean field_145846_f;
   public TileEntity(TileEntityType<?> type) { super(TileEntity.class); this.type = type; gatherCapabilities(null); }
-  public TileEntityType<?> func_200662_C() { return type; }
   public World func_145831_w() { return field_145850_b; }
-  public boolean func_145830_o() { return field_145850_b != null; }
   public BlockPos func_174877_v() { return field_174879_c; }
   public BlockState func_195044_w() { return field_145850_b == null ? Blocks.field_150350_a.func_176223_P() : field_145850_b.func_180495_p(field_174879_c); }
-  public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; field_174879_c = pos; }
   public void func_145843_s() { field_145846_f = true; }
-  public boolean func_145837_r() { return field_145846_f; }
   public void func_70296_d() {}
   public CompoundNBT func_189515_b(CompoundNBT nbt) {
     if (type != null && type.getRegistryName() != null) nbt.func_74778_a("id", type.getRegistryName().toString());

@@ -9,7 +9,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
   private final Set<Block> blocks;
   public TileEntityType(Supplier<? extends T> factory, Set<Block> blocks, Object dataFixerType) { this.factory = factory; this.blocks = blocks; }
   public T func_200968_a() { return factory.get(); }
-  public boolean func_223045_a(Block b) { return blocks.contains(b); }
   public Set<Block> getValidBlocks() { return Collections.unmodifiableSet(blocks); }
   public static final class Builder<T extends TileEntity> {
     private final Supplier<? extends T> factory; private final Set<Block> blocks;

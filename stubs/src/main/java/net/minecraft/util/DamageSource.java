@@ -11,7 +11,5 @@ public class DamageSource {
   public DamageSource(String type) { field_76373_n = type; }
   public static DamageSource func_76358_a(LivingEntity mob) { DamageSource d = new DamageSource("mob"); d.attacker = mob; return d; }
   public static DamageSource func_76365_a(PlayerEntity player) { DamageSource d = new DamageSource("player"); d.attacker = player; return d; }
-  public String func_76355_l() { return field_76373_n; }
   public Entity func_76346_g() { return attacker; }
-  public Entity func_76364_f() { return attacker; }
 }

@@ -35,7 +35,6 @@ public abstract class World implements IWorld {
   public MinecraftServer func_73046_m() { return null; }
   public DimensionType func_230315_m_() { return DimensionType.DEFAULT; }
   public GameRules func_82736_K() { return rules; }
-  public long func_82737_E() { return time; }
   public BlockState func_180495_p(BlockPos pos) { BlockState s = states.get(pos); return s != null ? s : Blocks.field_150350_a.func_176223_P(); }
   public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
   public boolean func_175667_e(BlockPos pos) { return true; }

@@ -7,5 +7,4 @@ import net.minecraft.util.text.ITextComponent;
 public class FontRenderer {
   public int func_238414_a_(ITextComponent text) { return 0; }
   public int func_243247_a(ITextComponent text, float x, float y, int color, boolean shadow, Matrix4f matrix, IRenderTypeBuffer buffer, boolean seeThrough, int background, int light) { return 0; }
-  public int func_243248_b(MatrixStack m, ITextComponent text, float x, float y, int color) { return 0; }
 }

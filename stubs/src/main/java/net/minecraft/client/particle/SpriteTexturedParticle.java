@@ -5,5 +5,4 @@ public abstract class SpriteTexturedParticle extends Particle {
   protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z) { super(world, x, y, z); }
   protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { super(world, x, y, z, xSpeed, ySpeed, zSpeed); }
   protected void func_217566_b(IAnimatedSprite sprite) {}
-  protected void func_217568_a(IAnimatedSprite sprite) {}
 }

@@ -10,7 +10,6 @@ public class ItemEntity extends Entity {
   public ItemEntity(EntityType<? extends ItemEntity> type, World world) { super(type, world); }
   public ItemEntity(World world, double x, double y, double z, ItemStack stack) { this(TYPE, world); func_70107_b(x, y, z); item = stack; }
   public ItemStack func_92059_d() { return item; }
-  public void func_92058_a(ItemStack stack) { item = stack; }
   public void func_174867_a(int ticks) { pickupDelay = ticks; }
   public void func_230245_c_(boolean b) {}
 }

@@ -15,7 +15,6 @@ public abstract class TameableEntity extends AnimalEntity {
   public void func_233687_w_(boolean s) { sitting = s; }
   public void func_193101_c(PlayerEntity player) { func_70903_f(true); owner = player; }
   @Nullable public LivingEntity func_70902_q() { return owner; }
-  @Nullable public UUID func_184753_b() { return owner == null ? null : owner.getUniqueID(); }
   public boolean func_152114_e(LivingEntity e) { return e != null && e == owner; }
   public boolean func_142018_a(LivingEntity target, LivingEntity owner) { return true; }
 }

@@ -23,13 +23,11 @@ public class PlayerEntity extends LivingEntity {
   private boolean sneaking;
   public PlayerEntity(World world, String name) { super(TYPE, world); this.name = name; }
   @Override public ITextComponent func_200200_C_() { return new StringTextComponent(name); }
-  public String func_195047_I_() { return name; }
   public CooldownTracker func_184811_cZ() { return cooldowns; }
   @Override public void func_70071_h_() { super.func_70071_h_(); cooldowns.func_185144_a(); }
   public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
   public boolean func_175149_v() { return false; }
   public boolean func_213453_ef() { return sneaking; }
-  public boolean func_70093_af() { return sneaking; }
   public void func_226284_e_(boolean b) { sneaking = b; }
   public void func_146105_b(ITextComponent text, boolean actionBar) { System.out.println("[" + name + "] " + text.getString()); }
   public void func_71053_j() { if (openContainer != field_71069_bz) openContainer.func_75134_a(this); openContainer = field_71069_bz; }

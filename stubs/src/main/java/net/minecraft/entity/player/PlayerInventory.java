@@ -17,19 +17,6 @@ public class PlayerInventory implements IInventory {
   public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
   public ItemStack func_70445_o() { return carried; }
   public void func_70437_b(ItemStack s) { carried = s; }
-  public boolean func_70441_a(ItemStack stack) {
-    if (stack.func_190926_b()) return false;
-    for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
-      for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-        ItemStack s = field_70462_a.get(i);
-        if (pass == 1 && s.func_190926_b()) { int n = Math.min(stack.func_190916_E(), stack.func_77976_d()); ItemStack c = stack.func_77946_l(); c.func_190920_e(n); field_70462_a.set(i, c); stack.func_190918_g(n); }
-        else if (pass == 0 && !s.func_190926_b() && s.func_77973_b() == stack.func_77973_b() && ItemStack.func_77970_a(s, stack)) {
-          int n = Math.min(stack.func_190916_E(), s.func_77976_d() - s.func_190916_E());
-          if (n > 0) { s.func_190917_f(n); stack.func_190918_g(n); }
-        }
-      }
-    return stack.func_190926_b();
-  }
   public int func_234564_a_(Predicate<ItemStack> p, int max, IInventory other) {
     int n = 0;
     for (NonNullList<ItemStack> l : all) for (ItemStack s : l) n += take(s, p, max < 0 ? -1 : max - n);

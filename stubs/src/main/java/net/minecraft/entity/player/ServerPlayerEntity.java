@@ -7,5 +7,4 @@ public class ServerPlayerEntity extends PlayerEntity {
   public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
   public ServerPlayerEntity(ServerWorld world, String name) { super(world, name); }
   public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
-  public MinecraftServer func_184102_h() { return func_71121_q().func_73046_m(); }
 }

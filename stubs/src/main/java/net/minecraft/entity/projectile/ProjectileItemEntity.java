@@ -17,9 +17,7 @@ public abstract class ProjectileItemEntity extends Entity {
   }
   protected abstract Item func_213885_i();
   public void func_213884_b(ItemStack stack) { item = stack.func_77946_l(); }
-  public ItemStack func_213882_k() { return item; }
   @Nullable public Entity func_234616_v_() { return shooter; }
-  public void func_212361_a(@Nullable Entity e) { shooter = e; }
   public void func_234612_a_(Entity from, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
     double p = Math.toRadians(pitch), w = Math.toRadians(yaw), r = Math.toRadians(pitch + roll);
     func_213317_d(new Vector3d(-Math.sin(w) * Math.cos(p) * velocity, -Math.sin(r) * velocity, Math.cos(w) * Math.cos(p) * velocity));

@@ -13,5 +13,4 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
   private final IFactory<T> factory;
   public ContainerType(IFactory<T> factory) { this.factory = factory; }
   public T create(int id, PlayerInventory inv, PacketBuffer extra) { return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(id, inv, extra) : factory.create(id, inv); }
-  public T func_221506_a(int id, PlayerInventory inv) { return factory.create(id, inv); }
 }

@@ -9,5 +9,4 @@ public class Ingredient implements Predicate<ItemStack> {
   private final List<Item> items = new ArrayList<>();
   public static Ingredient func_199804_a(IItemProvider... providers) { Ingredient i = new Ingredient(); for (IItemProvider p : providers) i.items.add(p.func_199767_j()); return i; }
   public boolean test(ItemStack s) { return s != null && items.contains(s.func_77973_b()); }
-  public ItemStack[] func_193365_a() { return items.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
 }

@@ -10,5 +10,4 @@ public class PlayerList {
   public void addPlayer(ServerPlayerEntity p) { players.add(p); }
   public void removePlayer(ServerPlayerEntity p) { players.remove(p); }
   public List<ServerPlayerEntity> func_181057_v() { return players; }
-  public MinecraftServer func_72365_p() { return server; }
 }

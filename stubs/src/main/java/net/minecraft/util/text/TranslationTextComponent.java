@@ -4,7 +4,6 @@ import java.util.*;
 public class TranslationTextComponent extends TextComponent {
   private final String key; private final Object[] args;
   public TranslationTextComponent(String key, Object... args) { this.key = key; this.args = args; }
-  public String func_150268_i() { return key; }
   public String getString() {
     List<String> p = new ArrayList<>();
     for (Object a : args) p.add(a instanceof ITextComponent ? ((ITextComponent) a).getString() : String.valueOf(a));

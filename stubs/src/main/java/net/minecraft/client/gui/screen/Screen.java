@@ -8,7 +8,6 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class Screen extends AbstractGui {
   protected final ITextComponent field_230704_d_;
   protected Minecraft field_230706_i_ = Minecraft.func_71410_x();
-  protected FontRenderer field_230712_o_ = field_230706_i_.field_71466_p;
   protected Screen(ITextComponent title) { field_230704_d_ = title; }
   public ITextComponent func_231171_q_() { return field_230704_d_; }
   public void func_230430_a_(MatrixStack m, int mouseX, int mouseY, float partialTicks) {}

@@ -4,5 +4,4 @@ public class Attribute {
   private final String name; private final double defaultValue;
   public Attribute(String name, double defaultValue) { this.name = name; this.defaultValue = defaultValue; }
   public double func_111110_b() { return defaultValue; }
-  public String func_233754_c_() { return name; }
 }

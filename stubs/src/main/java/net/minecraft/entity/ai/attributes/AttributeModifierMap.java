@@ -4,11 +4,8 @@ import java.util.*;
 public class AttributeModifierMap {
   public final Map<Attribute, Double> values;
   public AttributeModifierMap(Map<Attribute, Double> values) { this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values)); }
-  public double func_233804_a_(Attribute a) { return values.getOrDefault(a, a.func_111110_b()); }
-  public boolean func_233810_b_(Attribute a) { return values.containsKey(a); }
   public static class MutableAttribute {
     private final Map<Attribute, Double> values = new LinkedHashMap<>();
-    public MutableAttribute func_233814_a_(Attribute a) { values.put(a, a.func_111110_b()); return this; }
     public MutableAttribute func_233815_a_(Attribute a, double v) { values.put(a, v); return this; }
     public AttributeModifierMap func_233813_a_() { return new AttributeModifierMap(values); }
   }

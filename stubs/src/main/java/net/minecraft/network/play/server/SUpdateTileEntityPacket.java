@@ -6,6 +6,5 @@ import net.minecraft.util.math.BlockPos;
 public class SUpdateTileEntityPacket implements IPacket<Object> {
   private final BlockPos pos; private final int type; private final CompoundNBT nbt;
   public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt) { this.pos = pos; this.type = type; this.nbt = nbt; }
-  public BlockPos func_179823_a() { return pos; }
   public CompoundNBT func_148857_g() { return nbt; }
 }

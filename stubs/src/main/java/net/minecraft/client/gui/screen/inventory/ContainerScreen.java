@@ -12,6 +12,5 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
   public ContainerScreen(T container, PlayerInventory inv, ITextComponent title) { super(title); field_147002_h = container; field_213127_e = inv; }
   public T func_212873_a_() { return field_147002_h; }
   protected void func_230450_a_(MatrixStack m, float partialTicks, int mouseX, int mouseY) {}
-  protected void func_230451_b_(MatrixStack m, int mouseX, int mouseY) {}
   protected void func_230459_a_(MatrixStack m, int mouseX, int mouseY) {}
 }
