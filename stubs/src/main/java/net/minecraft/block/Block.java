@@ -26,7 +26,6 @@ public class Block extends AbstractBlock implements IItemProvider {
   protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {}
   public final BlockState func_176223_P() { return defaultState; }
   protected final void func_180632_j(BlockState state) { defaultState = state; }
-  public StateContainer<Block, BlockState> getStateContainer() { return field_176227_L; }
   public Item func_199767_j() { return Item.func_150898_a(this); }
   public Block getBlock() { return this; }
   public Set<ResourceLocation> getTags() { return Collections.emptySet(); }
@@ -35,9 +34,7 @@ public class Block extends AbstractBlock implements IItemProvider {
   public void func_180655_c(BlockState state, World world, BlockPos pos, Random rand) {}
   public boolean hasTileEntity(BlockState state) { return false; }
   public TileEntity createTileEntity(BlockState state, IBlockReader world) { return null; }
-  public ToolType getHarvestTool(BlockState state) { return properties.harvestTool; }
   public int getHarvestLevel(BlockState state) { return properties.harvestLevel; }
-  public SoundType getSoundType(BlockState state) { return properties.sound; }
   public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) { return VoxelShapes.func_197868_b(); }
   public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
     world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));

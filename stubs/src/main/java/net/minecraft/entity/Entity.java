@@ -66,7 +66,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
   public void func_189654_d(boolean noGravity) {}
   public boolean func_225503_b_(float distance, float damageMultiplier) { return false; }
   public IPacket<?> func_213297_N() { return null; }
-  public UUID getUniqueID() { return uuid; }
   public ITextComponent func_200200_C_() { return new StringTextComponent(type == null || type.getRegistryName() == null ? getClass().getSimpleName() : type.getRegistryName().func_110623_a()); }
   public ITextComponent func_145748_c_() { return func_200200_C_(); }
   public Entity changeDimension(ServerWorld dest, ITeleporter teleporter) {

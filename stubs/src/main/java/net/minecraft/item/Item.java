@@ -29,7 +29,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
   public boolean func_219971_r() { return properties.food != null; }
   @Nullable public Food func_219967_s() { return properties.food; }
   @Nullable public ItemGroup func_77640_w() { return properties.group; }
-  public Set<ToolType> getToolTypes(ItemStack stack) { return properties.toolTypes.keySet(); }
   public int getHarvestLevel(ItemStack stack, ToolType tool, @Nullable PlayerEntity player, @Nullable BlockState state) { return properties.toolTypes.getOrDefault(tool, -1); }
   public String func_77658_a() { ResourceLocation r = getRegistryName(); return r == null ? "item.unregistered" : "item." + r.func_110624_b() + "." + r.func_110623_a(); }
   public String func_77667_c(ItemStack stack) { return func_77658_a(); }

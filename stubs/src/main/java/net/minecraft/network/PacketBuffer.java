@@ -17,8 +17,6 @@ public class PacketBuffer {
   private byte next() { if (r >= w) throw new IndexOutOfBoundsException("read past end of packet"); return buf[r++]; }
   public PacketBuffer writeByte(int b) { if (w == buf.length) buf = Arrays.copyOf(buf, w * 2); buf[w++] = (byte) b; return this; }
   public byte readByte() { return next(); }
-  public PacketBuffer writeBoolean(boolean b) { return writeByte(b ? 1 : 0); }
-  public boolean readBoolean() { return next() != 0; }
   public PacketBuffer writeInt(int v) { for (int i = 24; i >= 0; i -= 8) writeByte(v >>> i); return this; }
   public int readInt() { int v = 0; for (int i = 0; i < 4; i++) v = v << 8 | (next() & 255); return v; }
   public PacketBuffer writeLong(long v) { writeInt((int) (v >>> 32)); return writeInt((int) v); }

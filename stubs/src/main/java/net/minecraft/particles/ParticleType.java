@@ -4,5 +4,4 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
   private final boolean alwaysShow;
   public ParticleType(boolean alwaysShow) { this.alwaysShow = alwaysShow; }
-  public boolean getAlwaysShow() { return alwaysShow; }
 }

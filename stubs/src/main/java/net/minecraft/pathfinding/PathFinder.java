@@ -3,5 +3,4 @@ package net.minecraft.pathfinding;
 public class PathFinder {
   private final NodeProcessor processor;
   public PathFinder(NodeProcessor processor, int maxVisited) { this.processor = processor; }
-  public NodeProcessor getNodeProcessor() { return processor; }
 }

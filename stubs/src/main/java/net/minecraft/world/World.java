@@ -61,7 +61,6 @@ public abstract class World implements IWorld {
   public void func_175713_t(BlockPos pos) { tiles.remove(pos); }
   public ITickList<Block> func_205220_G_() { return (pos, block, delay) -> scheduled.add(new Object[]{pos, block, time + delay}); }
   public boolean func_217376_c(Entity e) { entities.add(e); return true; }
-  public List<PlayerEntity> getPlayers() { List<PlayerEntity> l = new ArrayList<>(); for (Entity e : entities) if (e instanceof PlayerEntity) l.add((PlayerEntity) e); return l; }
   @SuppressWarnings("unchecked")
   public <T extends Entity> List<T> func_175647_a(Class<? extends T> c, AxisAlignedBB bb, Predicate<? super T> p) {
     List<T> l = new ArrayList<>();

@@ -8,8 +8,6 @@ public class InterModComms {
   public static final class IMCMessage {
     private final String sender, receiver, method; private final Supplier<?> thing;
     IMCMessage(String sender, String receiver, String method, Supplier<?> thing) { this.sender = sender; this.receiver = receiver; this.method = method; this.thing = thing; }
-    public String getSenderModId() { return sender; }
-    public String getModId() { return receiver; }
     public String getMethod() { return method; }
     @SuppressWarnings("unchecked") public <T> Supplier<T> getMessageSupplier() { return (Supplier<T>) thing; }
   }

@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 public class SlotItemHandler extends Slot {
   private final IItemHandler itemHandler; private final int index;
   public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) { super(new Inventory(0), index, x, y); this.itemHandler = itemHandler; this.index = index; }
-  public IItemHandler getItemHandler() { return itemHandler; }
   public ItemStack func_75211_c() { return itemHandler.getStackInSlot(index); }
   public void func_75215_d(ItemStack s) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, s); func_75218_e(); }
   public void func_75218_e() {}

@@ -9,7 +9,6 @@ public class Slot {
   public int field_75222_d;
   public final int field_75223_e, field_75221_f;
   public Slot(IInventory inv, int index, int x, int y) { field_75224_c = inv; slotIndex = index; field_75223_e = x; field_75221_f = y; }
-  public int getSlotIndex() { return slotIndex; }
   public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
   public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
   public void func_75215_d(ItemStack s) { field_75224_c.func_70299_a(slotIndex, s); func_75218_e(); }

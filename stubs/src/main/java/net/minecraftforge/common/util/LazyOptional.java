@@ -17,7 +17,5 @@ public class LazyOptional<T> {
   public <U> LazyOptional<U> map(Function<? super T, ? extends U> f) { T v = get(); if (v == null) return empty(); U u = f.apply(v); return u == null ? empty() : of(() -> u); }
   public Optional<T> resolve() { return Optional.ofNullable(get()); }
   public T orElse(T other) { T v = get(); return v != null ? v : other; }
-  public T orElseGet(NonNullSupplier<? extends T> other) { T v = get(); return v != null ? v : other.get(); }
   public <X extends Throwable> T orElseThrow(Supplier<? extends X> ex) throws X { T v = get(); if (v == null) throw ex.get(); return v; }
-  public void invalidate() { valid = false; }
 }

@@ -14,7 +14,6 @@ public class BlockEvent extends Event {
   public BlockEvent(IWorld world, BlockPos pos, BlockState state) { this.world = world; this.pos = pos; this.state = state; }
   public IWorld getWorld() { return world; }
   public BlockPos getPos() { return pos; }
-  public BlockState getState() { return state; }
   public static class BlockToolInteractEvent extends BlockEvent {
     private final PlayerEntity player;
     private final ItemStack stack;
@@ -22,8 +21,6 @@ public class BlockEvent extends Event {
     private BlockState state;
     public BlockToolInteractEvent(IWorld world, BlockPos pos, BlockState originalState, PlayerEntity player, ItemStack stack, ToolType toolType) { super(world, pos, originalState); this.player = player; this.stack = stack; this.toolType = toolType; this.state = originalState; }
     public PlayerEntity getPlayer() { return player; }
-    public ItemStack getHeldItemStack() { return stack; }
-    public ToolType getToolType() { return toolType; }
     public void setFinalState(BlockState finalState) { state = finalState; }
     public BlockState getFinalState() { return state; }
     @Override public boolean isCancelable() { return true; }

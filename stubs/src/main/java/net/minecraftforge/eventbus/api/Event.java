@@ -7,6 +7,4 @@ public class Event {
   public boolean isCancelable() { return false; }
   public boolean isCanceled() { return canceled; }
   public void setCanceled(boolean c) { if (!isCancelable()) throw new UnsupportedOperationException("not cancelable: " + getClass().getName()); canceled = c; }
-  public Result getResult() { return result; }
-  public void setResult(Result r) { result = r; }
 }

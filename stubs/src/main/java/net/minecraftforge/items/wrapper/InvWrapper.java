@@ -7,7 +7,6 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class InvWrapper implements IItemHandlerModifiable {
   private final IInventory inv;
   public InvWrapper(IInventory inv) { this.inv = inv; }
-  public IInventory getInv() { return inv; }
   public int getSlots() { return inv.func_70302_i_(); }
   public ItemStack getStackInSlot(int slot) { return inv.func_70301_a(slot); }
   public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {

@@ -13,5 +13,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
   public M func_217764_d() { return field_77045_g; }
   public final boolean func_177094_a(LayerRenderer<T, M> layer) { return field_177097_h.add(layer); }
   public List<LayerRenderer<T, M>> getLayers() { return field_177097_h; }
-  public float getShadowSize() { return field_76989_e; }
 }

@@ -9,7 +9,4 @@ public class SpriteRenderer<T extends Entity> extends EntityRenderer<T> {
   private final boolean fullBright;
   public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer, float scale, boolean fullBright) { super(manager); this.itemRenderer = itemRenderer; this.scale = scale; this.fullBright = fullBright; }
   public ResourceLocation func_110775_a(T entity) { return null; }
-  public ItemRenderer getItemRenderer() { return itemRenderer; }
-  public float getScale() { return scale; }
-  public boolean isFullBright() { return fullBright; }
 }

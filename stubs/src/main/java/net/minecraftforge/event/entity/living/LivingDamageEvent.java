@@ -6,8 +6,6 @@ public class LivingDamageEvent extends LivingEvent {
   private final DamageSource source;
   private float amount;
   public LivingDamageEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
-  public DamageSource getSource() { return source; }
   public float getAmount() { return amount; }
-  public void setAmount(float amount) { this.amount = amount; }
   @Override public boolean isCancelable() { return true; }
 }

@@ -20,7 +20,6 @@ public class PlayerInteractEvent extends PlayerEvent {
   public static class EntityInteract extends PlayerInteractEvent {
     private final Entity target;
     public EntityInteract(PlayerEntity player, Hand hand, Entity target) { super(player, hand, target.func_233580_cy_()); this.target = target; }
-    public Entity getTarget() { return target; }
     @Override public boolean isCancelable() { return true; }
   }
 }

@@ -5,5 +5,4 @@ import net.minecraftforge.eventbus.api.Event;
 public class FMLServerStartingEvent extends Event {
   private final MinecraftServer server;
   public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
-  public MinecraftServer getServer() { return server; }
 }
