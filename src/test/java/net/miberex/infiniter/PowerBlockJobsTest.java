@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.miberex.infiniter.block.ModBlocks;
@@ -155,8 +156,11 @@ class PowerBlockJobsTest {
     void loginAndLogout() {
         TestHost.player(6400, 400);
         ServerPlayerEntity[] p = new ServerPlayerEntity[1];
+        List<BlockPos> gates = TestHost.overworld().func_184163_y().func_200220_a(new ResourceLocation("infiniter", "gates")).placedAt;
+        gates.clear();
         assertTrue(out(() -> p[0] = StandInLauncher.join("Gate")).contains("[Gate] gates.massage"));
         assertEquals(0.5, TestHost.powers(p[0]).getPowerBlack());
+        assertEquals(List.of(p[0].func_233580_cy_().func_177982_a(1, 0, 0)), gates);
         assertFalse(out(() -> TestHost.tick(39)).contains("[Gate] gates.massage"));
         assertTrue(out(() -> TestHost.tick(1)).contains("[Gate] gates.massage"));
         // black power not exactly 0: nothing
