@@ -2,9 +2,7 @@ package net.miberex.infiniter.world.biome;
 
 import net.miberex.infiniter.InfiniterMod;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
-import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
@@ -26,25 +24,19 @@ public class ModBiomes {
      */
     public static void registerBiomes() {
         LIGHT_PLACE_BIOME = BIOMES.register("light_place",
-                () -> makeBiome(ModConfiguredSurfaceBuilders.LIGHT_PLACE_SURFACE, 0xFFFFFF));
+                () -> makeBiome(ModConfiguredSurfaceBuilders.LIGHT_PLACE_SURFACE));
         DARK_PLACE_BIOME = BIOMES.register("dark_place",
-                () -> makeBiome(ModConfiguredSurfaceBuilders.DARK_PLACE_SURFACE, 0x000000));
+                () -> makeBiome(ModConfiguredSurfaceBuilders.DARK_PLACE_SURFACE));
         THE_BETWEEN_BIOME = BIOMES.register("the_between",
-                () -> makeBiome(ModConfiguredSurfaceBuilders.THE_BETWEEN_SURFACE, 0x808080));
+                () -> makeBiome(ModConfiguredSurfaceBuilders.THE_BETWEEN_SURFACE));
     }
 
-    // A dry, flat biome whose fog and sky take the given colour.
-    private static Biome makeBiome(ConfiguredSurfaceBuilder<?> surfaceBuilder, int color) {
-        BiomeAmbience effects = new BiomeAmbience.Builder()
-                .func_235239_a_(color).func_235246_b_(0x3F76E4).func_235248_c_(0x050533).func_242539_d(color)
-                .func_235238_a_();
+    // A desert-like biome whose surface is the given builder.
+    private static Biome makeBiome(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
         BiomeGenerationSettings generation = new BiomeGenerationSettings.Builder()
                 .func_242517_a(surfaceBuilder).func_242508_a();
 
-        return new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.DESERT)
-                .func_205421_a(0.125f).func_205420_b(0.05f).func_205414_c(2.0f).func_205417_d(0.0f)
-                .func_235097_a_(effects).func_242458_a(new MobSpawnInfo.Builder().func_242577_b())
-                .func_242457_a(generation).func_242455_a();
+        return new Biome.Builder().func_205419_a(Biome.Category.DESERT).func_242457_a(generation).func_242455_a();
     }
 
     public static void register(IEventBus eventBus) {

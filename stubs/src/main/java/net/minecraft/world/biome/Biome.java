@@ -8,18 +8,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
   public Category func_201856_r() { return category; }
   public BiomeGenerationSettings func_242440_e() { return generation; }
   public enum Category { DESERT }
-  public enum RainType { NONE }
   public static class Builder {
     private Category category;
     private BiomeGenerationSettings generation;
-    public Builder func_205415_a(RainType r) { return this; }
     public Builder func_205419_a(Category c) { category = c; return this; }
-    public Builder func_205421_a(float depth) { return this; }
-    public Builder func_205420_b(float scale) { return this; }
-    public Builder func_205414_c(float temperature) { return this; }
-    public Builder func_205417_d(float downfall) { return this; }
-    public Builder func_235097_a_(BiomeAmbience effects) { return this; }
-    public Builder func_242458_a(MobSpawnInfo spawns) { return this; }
     public Builder func_242457_a(BiomeGenerationSettings g) { generation = g; return this; }
     public Biome func_242455_a() { return new Biome(category, generation); }
   }
