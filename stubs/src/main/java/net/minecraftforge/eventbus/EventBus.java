@@ -6,9 +6,8 @@ import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
 import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
-  private record L(EventPriority p, long n, Class<?> type, Class<?> generic, Object owner, Consumer<Event> run) {}
+  private record L(EventPriority p, Class<?> type, Class<?> generic, Object owner, Consumer<Event> run) {}
   private final List<L> listeners = new ArrayList<>();
-  private long seq;
   public void register(Object target) {
     boolean cls = target instanceof Class;
     Class<?> c = cls ? (Class<?>) target : target.getClass();
@@ -29,7 +28,12 @@ public class EventBus implements IEventBus {
   }
   private static Class<?> raw(Type t) { return t instanceof ParameterizedType p ? raw(p.getRawType()) : t instanceof Class<?> c ? c : Object.class; }
   @SuppressWarnings("unchecked")
-  private void add(EventPriority p, Class<?> type, Class<?> generic, Object owner, Consumer<?> run) { synchronized (listeners) { listeners.add(new L(p, seq++, type, generic, owner, (Consumer<Event>) run)); } }
+  private void add(EventPriority p, Class<?> type, Class<?> generic, Object owner, Consumer<?> run) {
+    synchronized (listeners) { // kept in post order: by priority, then registration order
+      int i = 0; while (i < listeners.size() && listeners.get(i).p.compareTo(p) <= 0) i++;
+      listeners.add(i, new L(p, type, generic, owner, (Consumer<Event>) run));
+    }
+  }
   private static Class<?> typeOf(Consumer<?> l) {
     Class<?> t = TypeResolver.resolveRawArguments(Consumer.class, l.getClass())[0];
     if (t == null || t == TypeResolver.Unknown.class) throw new IllegalStateException("cannot find the event type of " + l);
@@ -43,7 +47,6 @@ public class EventBus implements IEventBus {
   public boolean post(Event e) {
     List<L> ls;
     synchronized (listeners) { ls = new ArrayList<>(listeners); }
-    ls.sort(Comparator.comparing(L::p).thenComparingLong(L::n));
     for (L l : ls) {
       if (e.isCanceled()) break;
       if (!l.type.isInstance(e)) continue;

@@ -150,13 +150,8 @@ public class StandInLauncher {
   private static List<ResourceLocation> dimensions() {
     Set<ResourceLocation> out = new TreeSet<>(Comparator.comparing(ResourceLocation::toString));
     try {
-      for (URL u : Collections.list(StandInLauncher.class.getClassLoader().getResources("data"))) {
-        if (!u.getProtocol().equals("file")) continue;
-        Path data = Paths.get(u.toURI());
-        try (Stream<Path> st = Files.walk(data, 3)) { st.filter(p -> data.relativize(p).getNameCount() == 3 && p.getParent().getFileName().toString().equals("dimension") && p.toString().endsWith(".json")).forEach(p -> { String f = p.getFileName().toString(); out.add(new ResourceLocation(data.relativize(p).getName(0).toString(), f.substring(0, f.length() - 5))); }); }
-      }
-      Path root = modRoot();
-      if (!root.getFileSystem().equals(FileSystems.getDefault()) && Files.isDirectory(root.resolve("data"))) try (Stream<Path> st = Files.walk(root.resolve("data"), 3)) { st.filter(p -> p.getNameCount() == 4 && p.getName(2).toString().equals("dimension") && p.toString().endsWith(".json")).forEach(p -> { String f = p.getFileName().toString(); out.add(new ResourceLocation(p.getName(1).toString(), f.substring(0, f.length() - 5))); }); }
+      Path data = modRoot().resolve("data");
+      if (Files.isDirectory(data)) try (Stream<Path> st = Files.walk(data, 3)) { st.filter(p -> data.relativize(p).getNameCount() == 3 && p.getParent().getFileName().toString().equals("dimension") && p.toString().endsWith(".json")).forEach(p -> { String f = p.getFileName().toString(); out.add(new ResourceLocation(data.relativize(p).getName(0).toString(), f.substring(0, f.length() - 5))); }); }
     } catch (Exception e) { throw new RuntimeException(e); }
     out.remove(World.field_234918_g_.func_240901_a_());
     return new ArrayList<>(out);
