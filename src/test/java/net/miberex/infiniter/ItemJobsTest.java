@@ -117,25 +117,24 @@ class ItemJobsTest {
         MoanCowEntity cow = ModEntityTypes.MOAN_COW.get().func_200721_a(w());
         cow.func_70107_b(4102, 100, 0);
         w().func_217376_c(cow);
-        ItemStack s = hold(p, ModItems.TOLSD_SWORD.get());
-        Item sword = s.func_77973_b();
+        hold(p, ModItems.TOLSD_SWORD.get());
         float hp = cow.func_110143_aJ();
-        sword.func_77659_a(w(), p, Hand.MAIN_HAND);
+        TestHost.click(p, null);
         assertEquals(hp, cow.func_110143_aJ(), "no power: nothing happens");
         assertTrue(PlayerBlackPowerSwing.powerBreak);
+        TestHost.release(p);
+        assertFalse(PlayerBlackPowerSwing.powerBreak, "letting go clears it");
         TestHost.powers(p).setBlackPower(5);
         TestHost.powers(p).setWhitePower(4);
-        sword.func_77659_a(w(), p, Hand.MAIN_HAND);
+        TestHost.click(p, null);
         float lost = hp - cow.func_110143_aJ();
-        assertTrue(lost >= 1 && lost <= 3, "damage " + lost);
+        assertTrue(lost >= 1 && lost <= 3, "one message: damage " + lost);
         assertEquals(0.5, cow.func_213322_ci().field_72448_b, 1e-9);
         assertEquals(0, TestHost.powers(p).getPowerWhite());
         TestHost.powers(p).setBlackPower(0);
         p.func_195064_c(new EffectInstance(ModEffectsOhYea.FAKE_SHARTA.get(), 100));
-        sword.func_77659_a(w(), p, Hand.MAIN_HAND);
+        TestHost.click(p, null);
         assertTrue(cow.func_110143_aJ() < hp - lost, "fake_sharta also powers it");
-        sword.func_77615_a(s, w(), p, 0);
-        assertFalse(PlayerBlackPowerSwing.powerBreak);
         StandInLauncher.leave(p);
     }
 

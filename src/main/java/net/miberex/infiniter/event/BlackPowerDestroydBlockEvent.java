@@ -13,6 +13,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.potion.Effect;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -54,6 +55,9 @@ public class BlackPowerDestroydBlockEvent {
             world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 
             blavkPowerWork = true;
+            // The click ends here: the block it read is gone.
+            event.setCancellationResult(ActionResultType.SUCCESS);
+            event.setCanceled(true);
             // make timer to return the blocks back
             new ServerTimerObject(world, 100) {
                 @Override

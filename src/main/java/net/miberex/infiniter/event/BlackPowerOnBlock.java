@@ -12,6 +12,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -102,6 +103,9 @@ public class BlackPowerOnBlock {
             world.func_195594_a((IParticleData) ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
             world.func_180501_a(event.getPos(), Blocks.field_150350_a.func_176223_P(), 2);
             world.func_180501_a(event.getPos().func_177982_a(0, -1, 0), Blocks.field_150350_a.func_176223_P(), 2);
+            // The click ends here: the block it read is gone.
+            event.setCancellationResult(ActionResultType.SUCCESS);
+            event.setCanceled(true);
 
         }
 

@@ -9,6 +9,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,6 +26,8 @@ public class WhitePowerPicin {
 
         PlayerEntity player = event.getPlayer();
         World world = event.getWorld();
+        // Once a click: on the server, for the main hand.
+        if (world.func_201670_d() || event.getHand() != Hand.MAIN_HAND) return;
         BlockPos pos = event.getPos();
         BlockState blockState = world.func_180495_p(pos);
 

@@ -23,7 +23,8 @@ public class InfinitePearl extends Item {
         ItemStack itemStack = playerEntity.func_184586_b(hand);
         // If the capability is missing, each call gets its own fresh instance, so nothing is read
         // from or written to the player.
-        if ((playerEntity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty())).getPowerBlack() > 0) {
+        // Paid and thrown on the server half only.
+        if (!world.func_201670_d() && (playerEntity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty())).getPowerBlack() > 0) {
             (playerEntity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty())).lessBlackPower(1);
 
             // 20-tick (1 second) cooldown on this item.

@@ -2,11 +2,14 @@ package net.miberex.infiniter.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.RegistryObject;
 
@@ -43,6 +46,9 @@ public class ModSpawnEggItem extends Item {
         Entity entity = getType().func_200721_a(world);
         if (entity != null) {
             entity.func_174828_a(pos, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+            if (entity instanceof MobEntity) {
+                ((MobEntity) entity).func_213386_a((IServerWorld) world, world.func_175649_E(pos), SpawnReason.SPAWN_EGG, null, null);
+            }
             world.func_217376_c(entity);
             stack.func_190918_g(1);
         }

@@ -68,5 +68,6 @@ public abstract class LivingEntity extends Entity {
   public boolean func_184587_cr() { return !activeStack.func_190926_b(); }
   public ItemStack func_184607_cu() { return activeStack; }
   public int func_184605_cv() { return useLeft; }
-  @Override public void func_70071_h_() { super.func_70071_h_(); if (func_184587_cr()) useLeft--; }
+  public void func_184597_cx() { if (func_184587_cr()) activeStack.func_77973_b().func_77615_a(activeStack, field_70170_p, this, useLeft); activeStack = ItemStack.field_190927_a; }
+  @Override public void func_70071_h_() { super.func_70071_h_(); func_70636_d(); if (func_184587_cr()) useLeft--; }
 }

@@ -3,6 +3,7 @@ package net.minecraft.util;
 public class ActionResult<T> {
   private final ActionResultType type; private final T result;
   public ActionResult(ActionResultType type, T result) { this.type = type; this.result = result; }
+  public ActionResultType func_188397_a() { return type; }
   public static <T> ActionResult<T> func_226248_a_(T t) { return new ActionResult<>(ActionResultType.SUCCESS, t); }
   public static <T> ActionResult<T> func_226249_b_(T t) { return new ActionResult<>(ActionResultType.CONSUME, t); }
   public static <T> ActionResult<T> func_226250_c_(T t) { return new ActionResult<>(ActionResultType.PASS, t); }

@@ -35,6 +35,7 @@ public abstract class World implements IWorld {
   public MinecraftServer func_73046_m() { return null; }
   public DimensionType func_230315_m_() { return DimensionType.DEFAULT; }
   public GameRules func_82736_K() { return rules; }
+  public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
   public BlockState func_180495_p(BlockPos pos) { BlockState s = states.get(pos); return s != null ? s : Blocks.field_150350_a.func_176223_P(); }
   public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
   public boolean func_175667_e(BlockPos pos) { return true; }
@@ -79,5 +80,6 @@ public abstract class World implements IWorld {
       if (this instanceof ServerWorld && s.func_177230_c() == t[1]) s.func_177230_c().func_225534_a_(s, (ServerWorld) this, pos, field_73012_v);
     }
     for (TileEntity te : new ArrayList<>(tiles.values())) if (te instanceof ITickableTileEntity) ((ITickableTileEntity) te).func_73660_a();
+    for (Entity e : new ArrayList<>(entities)) if (!(e instanceof PlayerEntity) && !e.field_70128_L) e.func_70071_h_(); // players tick with the server
   }
 }

@@ -28,13 +28,20 @@ public class TolsdSwordItem extends SwordItem{
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack stack = playerIn.func_184586_b(handIn);
 
-        // Sent on every use, from whichever side runs this method, with argument 0.
-        InfiniterNetwork.CHANNEL
+        // Sent from the client half of the use only, with argument 0.
+        if (worldIn.func_201670_d()) InfiniterNetwork.CHANNEL
                 .sendToServer(new TolsdPowerMassage(0));
 
         // Static and shared. func_77615_a below is the only place in this class that clears it.
         PlayerBlackPowerSwing.powerBreak = true;
+        // Held in use until let go, which calls func_77615_a.
+        playerIn.func_184598_c(handIn);
         return ActionResult.func_226248_a_(stack);
+    }
+
+    @Override
+    public int func_77626_a(ItemStack stack) {
+        return 72000;
     }
 
     @Override
