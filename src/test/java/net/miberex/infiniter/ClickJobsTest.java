@@ -3,7 +3,6 @@ package net.miberex.infiniter;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.miberex.infiniter.block.ModBlocks;
 import net.miberex.infiniter.init.entity.ModEntityTypes;
@@ -16,8 +15,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.RegistryObject;
@@ -25,12 +22,6 @@ import org.junit.jupiter.api.Test;
 
 /** Issue 12: each click played as single-player runs it, on the client and then on the server. */
 class ClickJobsTest {
-    private static ServerPlayerEntity holding(int x, int z, Supplier<? extends Item> item) {
-        ServerPlayerEntity p = TestHost.player(x, z);
-        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item.get()));
-        return p;
-    }
-
     private static long count(World w, Class<?> c) {
         return w.entities.stream().filter(c::isInstance).count();
     }
@@ -41,7 +32,7 @@ class ClickJobsTest {
 
     @Test
     void infinitePearlThrowsOnceOnTheServer() {
-        ServerPlayerEntity p = holding(7000, 0, ModItems.INFINITE_PEARL);
+        ServerPlayerEntity p = TestHost.holding(7000, 0, ModItems.INFINITE_PEARL);
         TestHost.powers(p).setBlackPower(1);
         long pearls = count(TestHost.overworld(), InfinitePearlEntity.class);
         TestHost.click(p, null);
@@ -52,7 +43,7 @@ class ClickJobsTest {
 
     @Test
     void whitePowerActsOnceOnTheServer() {
-        ServerPlayerEntity p = holding(7100, 0, ModItems.WHITE_AVADON_PICKAXE);
+        ServerPlayerEntity p = TestHost.holding(7100, 0, ModItems.WHITE_AVADON_PICKAXE);
         BlockPos pos = new BlockPos(7100, 60, 0), corner = pos.func_177982_a(-4, -4, -4);
         TestHost.place(pos, ModBlocks.WHITE_DIRT.get().func_176223_P());
         TestHost.place(corner, ModBlocks.BLACK_VIVUMBITE.get().func_176223_P());
@@ -68,7 +59,7 @@ class ClickJobsTest {
     void blackPowerOnTheBenchEndsTheClick() {
         int z = 0;
         for (RegistryObject<Item> tool : List.of(ModItems.INFINITE_PICKAXE, ModItems.TOLSD_SWORD)) {
-            ServerPlayerEntity p = holding(7200, z, tool);
+            ServerPlayerEntity p = TestHost.holding(7200, z, tool);
             TestHost.powers(p).setBlackPower(1);
             BlockPos pos = new BlockPos(7200, 60, z);
             TestHost.place(pos, ModBlocks.AVADON_BENCH.get().func_176223_P());
@@ -87,7 +78,7 @@ class ClickJobsTest {
 
     @Test
     void trappedFromItsEggHoldsThePickaxe() {
-        ServerPlayerEntity p = holding(7300, 0, ModItems.TRAPPED_SPAWN_EGG);
+        ServerPlayerEntity p = TestHost.holding(7300, 0, ModItems.TRAPPED_SPAWN_EGG);
         BlockPos pos = new BlockPos(7300, 60, 0);
         TestHost.place(pos, ModBlocks.BLACK_VIVUMBITE.get().func_176223_P());
         TestHost.click(p, pos);

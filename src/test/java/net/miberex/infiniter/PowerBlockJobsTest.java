@@ -51,12 +51,6 @@ class PowerBlockJobsTest {
         return ModBlocks.BLACK_VIVUMBITE.get();
     }
 
-    private static ServerPlayerEntity holding(int x, int z, Item item) {
-        ServerPlayerEntity p = TestHost.player(x, z);
-        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
-        return p;
-    }
-
     private static void click(ServerPlayerEntity p, BlockPos pos) {
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, Hand.MAIN_HAND, pos, null));
     }
@@ -90,7 +84,7 @@ class PowerBlockJobsTest {
 
     @Test
     void blackPowerWithInfinitePickaxe() {
-        ServerPlayerEntity p = holding(6010, 10, ModItems.INFINITE_PICKAXE.get());
+        ServerPlayerEntity p = TestHost.holding(6010, 10, ModItems.INFINITE_PICKAXE);
         TestHost.powers(p).setBlackPower(1);
         clearsAndRestores(p, new BlockPos(6010, 60, 10), 60);
     }
@@ -100,7 +94,7 @@ class PowerBlockJobsTest {
         ServerWorld w = TestHost.overworld();
         BlockTags.add(new ResourceLocation("infiniter:white_blocks"), ModBlocks.WHITE_VIVUMBITE.get());
         for (Item tool : new Item[] {ModItems.INFINITE_PICKAXE.get(), ModItems.TOLSD_SWORD.get()}) {
-            ServerPlayerEntity p = holding(6020, 20, tool);
+            ServerPlayerEntity p = TestHost.holding(6020, 20, () -> tool);
             BlockPos pos = new BlockPos(6020, 60, tool == ModItems.TOLSD_SWORD.get() ? 20 : 21);
             w.func_175656_a(pos, stone().func_176223_P());
             w.func_175656_a(pos.func_177977_b(), ModBlocks.WHITE_VIVUMBITE.get().func_176223_P());
@@ -117,7 +111,7 @@ class PowerBlockJobsTest {
 
     @Test
     void blackPowerWithTolsdSword() {
-        ServerPlayerEntity p = holding(6030, 30, ModItems.TOLSD_SWORD.get());
+        ServerPlayerEntity p = TestHost.holding(6030, 30, ModItems.TOLSD_SWORD);
         TestHost.powers(p).setBlackPower(1);
         clearsAndRestores(p, new BlockPos(6030, 60, 30), 100);
         // fake_sharta works at power 0
@@ -129,7 +123,7 @@ class PowerBlockJobsTest {
 
     @Test
     void whitePowerPicin() {
-        ServerPlayerEntity p = holding(6100, 100, ModItems.WHITE_AVADON_PICKAXE.get());
+        ServerPlayerEntity p = TestHost.holding(6100, 100, ModItems.WHITE_AVADON_PICKAXE);
         ServerWorld w = TestHost.overworld();
         BlockPos pos = new BlockPos(6100, 60, 100);
         BlockPos lo = pos.func_177982_a(-4, -4, -4), hi = pos.func_177982_a(1, 1, 2), out = pos.func_177982_a(2, 0, 0);

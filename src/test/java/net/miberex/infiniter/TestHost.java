@@ -2,6 +2,8 @@ package net.miberex.infiniter;
 
 import net.miberex.infiniter.infiniteheart.ICustomClass;
 import net.miberex.infiniter.infiniteheart.PlayerDispatcher;
+import java.util.function.Supplier;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
@@ -9,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.server.MinecraftServer;
@@ -45,6 +48,13 @@ public final class TestHost {
         player.func_70107_b(x, 100, z);
         powers(player).setBlackPower(0);
         powers(player).setWhitePower(0);
+        return player;
+    }
+
+    /** A newly joined player (see player) holding the item in the main hand; the item is read after the host has loaded. */
+    public static ServerPlayerEntity holding(double x, double z, Supplier<? extends Item> item) {
+        ServerPlayerEntity player = player(x, z);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item.get()));
         return player;
     }
 

@@ -29,8 +29,9 @@ public class TolsdSwordItem extends SwordItem{
         ItemStack stack = playerIn.func_184586_b(handIn);
 
         // Sent from the client half of the use only, with argument 0.
-        if (worldIn.func_201670_d()) InfiniterNetwork.CHANNEL
-                .sendToServer(new TolsdPowerMassage(0));
+        if (worldIn.func_201670_d()) {
+            InfiniterNetwork.CHANNEL.sendToServer(new TolsdPowerMassage(0));
+        }
 
         // Static and shared. func_77615_a below is the only place in this class that clears it.
         PlayerBlackPowerSwing.powerBreak = true;
