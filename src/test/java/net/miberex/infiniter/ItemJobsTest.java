@@ -42,6 +42,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -90,6 +91,8 @@ class ItemJobsTest {
         TolsdSword.avadonIn = false;
         item.func_77659_a(w(), p, Hand.MAIN_HAND);
         assertTrue(TolsdSword.avadonIn);
+        TestHost.client().func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, TestHost.client())); // the client ticks first
         TestHost.tick(1);
         assertEquals(ModItems.TOLSD_SWORD.get(), p.func_184614_ca().func_77973_b());
         StandInLauncher.leave(p);
@@ -109,6 +112,16 @@ class ItemJobsTest {
         assertTrue(slots(sword).getStackInSlot(0).func_190926_b());
         assertEquals(1, sword.func_77978_p().func_74762_e("dirtyCounter"));
         StandInLauncher.leave(p);
+    }
+
+    @Test
+    void tolsdSwordFullnessCountsASlotEmptiedInPlace() {
+        TestHost.server();
+        ItemStack sword = new ItemStack(ModItems.TOLSD_SWORD_EMPTY.get());
+        slots(sword).insertItem(0, new ItemStack(ModItems.WHITE_AVADON.get()), false);
+        assertEquals(0.5F, TolsdSword.getFullnessPropertyOverride(sword, null, null));
+        slots(sword).getStackInSlot(0).func_190918_g(1);
+        assertEquals(0F, TolsdSword.getFullnessPropertyOverride(sword, null, null));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.miberex.infiniter.block.ModBlocks;
 import net.miberex.infiniter.block.plants.AvadonBenchBlock;
 import net.miberex.infiniter.event.PlayerBlackPowerSwing;
+import net.miberex.infiniter.infiniteheart.InfiniteHealth;
 import net.miberex.infiniter.init.ModEffectsOhYea;
 import net.miberex.infiniter.item.ModItems;
 import net.miberex.infiniter.massages.*;
@@ -114,6 +115,13 @@ class PowerBlockJobsTest {
         ServerPlayerEntity p = TestHost.holding(6030, 30, ModItems.TOLSD_SWORD);
         TestHost.powers(p).setBlackPower(1);
         clearsAndRestores(p, new BlockPos(6030, 60, 30), 100);
+        // the off hand's pass of the same click saves nothing: the blocks come back
+        BlockPos pos = new BlockPos(6032, 60, 30);
+        TestHost.overworld().func_175656_a(pos, stone().func_176223_P());
+        click(p, pos);
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, Hand.OFF_HAND, pos, null));
+        TestHost.tick(100);
+        assertEquals(stone(), at(pos));
         // fake_sharta works at power 0
         p.func_195064_c(new EffectInstance(ModEffectsOhYea.FAKE_SHARTA.get(), 400));
         TestHost.powers(p).setBlackPower(0);
@@ -181,6 +189,7 @@ class PowerBlockJobsTest {
         ServerPlayerEntity p = TestHost.player(6500, 500);
         ClientPlayerEntity c = Minecraft.func_71410_x().field_71439_g;
         assertEquals("test:none", heart());
+        assertFalse(InfiniteHealth.brokenMask(), "no mask is no broken mask");
         ItemStack mask = new ItemStack(ModItems.BLACK_MASK.get());
         c.func_184201_a(EquipmentSlotType.HEAD, mask);
         assertEquals("infiniter:textures/empty_hearth.png", heart());
@@ -215,6 +224,12 @@ class PowerBlockJobsTest {
         assertTrue(arm.field_78806_j);
         assertEquals(-1.6F, arm.field_78795_f);
         assertEquals(20.5F, arm.field_78797_d);
+        ClientPlayerEntity other = new ClientPlayerEntity(Minecraft.func_71410_x().field_71441_e, "Other");
+        arm.field_78795_f = 0;
+        MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(other, r, new MatrixStack(), t -> null, 15));
+        assertTrue(arm.field_78806_j, "another player keeps the arm");
+        MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(other, r, new MatrixStack(), t -> null, 15));
+        assertEquals(0F, arm.field_78795_f);
         PlayerBlackPowerSwing.powerBreak = false;
         MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(c, r, new MatrixStack(), t -> null, 15));
         assertTrue(arm.field_78806_j);
@@ -238,8 +253,24 @@ class PowerBlockJobsTest {
         w.func_175656_a(near, ModBlocks.AVADON_BENCH.get().func_176223_P());
         w.func_175656_a(far, ModBlocks.AVADON_BENCH.get().func_176223_P());
         InfiniterNetwork.CHANNEL.sendToServer(new BreakMassage(6703, 100, 700));
+        assertTrue(((AvadonBenchTileEntity) w.func_175625_s(near)).getItem().func_190926_b(), "no shovel in hand: none made");
+        ServerPlayerEntity p = TestHost.holding(6700, 700, ModItems.INFINITE_SHOVEL);
         InfiniterNetwork.CHANNEL.sendToServer(new BreakMassage(6709, 100, 700));
+        InfiniterNetwork.CHANNEL.sendToServer(new BreakMassage(6703, 100, 700));
         assertEquals(ModItems.INFINITE_SHOVEL.get(), ((AvadonBenchTileEntity) w.func_175625_s(near)).getItem().func_77973_b());
         assertTrue(((AvadonBenchTileEntity) w.func_175625_s(far)).getItem().func_190926_b());
+        assertTrue(p.func_184614_ca().func_190926_b(), "the held shovel is the one set");
+        // explode and heal ask the server's power, not the sender's word
+        BlockPos under = new BlockPos(6700, 99, 700);
+        w.func_175656_a(under, stone().func_176223_P());
+        p.func_70606_j(10);
+        TestHost.powers(p).setBlackPower(4);
+        TestHost.powers(p).setWhitePower(4);
+        InfiniterNetwork.CHANNEL.sendToServer(new MyMessage(0));
+        InfiniterNetwork.CHANNEL.sendToServer(new HealMassage(0));
+        assertEquals(stone(), at(under));
+        assertEquals(4.0, TestHost.powers(p).getPowerBlack());
+        assertEquals(4.0, TestHost.powers(p).getPowerWhite());
+        assertEquals(10, p.func_110143_aJ());
     }
 }

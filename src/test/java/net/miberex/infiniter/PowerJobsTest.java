@@ -33,6 +33,7 @@ import net.minecraftforge.client.event.ClientChatEvent;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.StandInLauncher;
 import org.junit.jupiter.api.Test;
 
@@ -202,6 +203,7 @@ class PowerJobsTest {
         ServerPlayerEntity p = alone(5400, 0);
         MinecraftForge.EVENT_BUS.post(new ServerChatEvent(p, "Queen, TAKE ME WITH YOU"));
         pw(p).setBlackPower(0.5);
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, client())); // the client ticks first: the request waits for the server
         String out = printed(() -> TestHost.tick(1));
         assertEquals(1.0, pw(p).getPowerBlack());
         assertEquals(2, avadons(p).size());

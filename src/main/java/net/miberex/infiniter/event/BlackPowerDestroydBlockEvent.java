@@ -14,6 +14,7 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.potion.Effect;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -35,6 +36,8 @@ public class BlackPowerDestroydBlockEvent {
     public static void onRightClickBlock(final PlayerInteractEvent.RightClickBlock event) {
 
         final PlayerEntity player = event.getPlayer();
+        // Once a click, for the main hand: a later pass would save the blocks this one cleared.
+        if (event.getHand() != Hand.MAIN_HAND) return;
         // Coordinates stay doubles for the particle call and are cast back to int for every
         // BlockPos.
         double x = event.getPos().func_177958_n();

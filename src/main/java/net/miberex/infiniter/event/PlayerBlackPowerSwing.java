@@ -47,8 +47,8 @@ public class PlayerBlackPowerSwing {
 
 
             // This runs before every player render, so the part's visibility follows powerBreak on
-            // each frame.
-            model.field_178724_i.field_78806_j = !powerBreak;
+            // each frame; only the local player's arm is hidden.
+            model.field_178724_i.field_78806_j = !powerBreak || player1 != Minecraft.func_71410_x().field_71439_g;
 
 
         }
@@ -58,12 +58,12 @@ public class PlayerBlackPowerSwing {
     @SubscribeEvent
     public static void holdGunPost(RenderPlayerEvent.Post event){
 
-        // The pose is taken from the player in field_71439_g, not from the player the event is
-        // rendering.
+        // The pose is taken from the player in field_71439_g, and drawn only when the event renders
+        // that player.
         PlayerEntity player1 = Minecraft.func_71410_x().field_71439_g;
         PlayerModel<AbstractClientPlayerEntity> model = event.getRenderer().func_217764_d();
 
-        if (player1 != null && powerBreak) {
+        if (player1 != null && powerBreak && event.getPlayer() == player1) {
 
             renderBlackPowerBreak(model, player1, event);
 

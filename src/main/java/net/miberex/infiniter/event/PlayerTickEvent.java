@@ -39,18 +39,19 @@ public class PlayerTickEvent {
 
             String username = event.player.func_200200_C_().getString();
 
-            // This is a one-shot static flag. Only the first player ticked after it is set takes
-            // the 1 damage, and that tick clears it for everyone.
-            if(InfiniteChestBlock.monster) {
+            // This is a one-shot static flag. Only the first player the server ticks after it is
+            // set takes the 1 damage, and that tick clears it for everyone.
+            if(!world.field_72995_K && InfiniteChestBlock.monster) {
                 entity.func_70097_a(DamageSource.field_190095_e, 1);
                 InfiniteChestBlock.monster = false;
                 System.out.println(world.field_72995_K);
             }
 
-            // heWant is set from chat by ServerChatsEvent and is global, not kept per player. When
+            // heWant is set from chat by ServerChatsEvent and is global, not kept per player. Only
+            // the server's tick takes it, so the items drop in the server's world. When
             // the capability is absent, a fresh InfiniteCapabilty is used, so the setter below
             // writes to that fresh object and not to the player.
-            if(ClientChatReceivedEvents.heWant && world.func_230315_m_().func_242724_f() != 6.3 && entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null)
+            if(!world.field_72995_K && ClientChatReceivedEvents.heWant && world.func_230315_m_().func_242724_f() != 6.3 && entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null)
                     .orElse(new InfiniteCapabilty()).getBlackPower(0.5)) {
                 entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).setBlackPower(1);
 
@@ -88,9 +89,9 @@ public class PlayerTickEvent {
 
             }
 
-                // One-shot swap. The empty sword in the main hand becomes the full one, then
-                // avadonIn is cleared.
-                if (TolsdSword.avadonIn && entity.func_184614_ca().func_77973_b() == ModItems.TOLSD_SWORD_EMPTY.get()) {
+                // One-shot swap on the server. The empty sword in the main hand becomes the full
+                // one, then avadonIn is cleared.
+                if (!world.field_72995_K && TolsdSword.avadonIn && entity.func_184614_ca().func_77973_b() == ModItems.TOLSD_SWORD_EMPTY.get()) {
 
                     entity.func_184611_a(Hand.MAIN_HAND, ModItems.TOLSD_SWORD.get().func_190903_i());
 

@@ -37,9 +37,9 @@ public class WhitePowerPicin {
                 && (player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() > 0 ||
                 player.func_70644_a(ModEffectsOhYea.FAKE_SHARTA.get()))){
 
-            // With FAKE_SHARTA active and power at 0 this writes -1.
+            // With FAKE_SHARTA active and power at 0 it stays at 0.
             player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty())
-                    .setWhitePower(player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() - 1);
+                    .setWhitePower(Math.max(0, player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() - 1));
 
             // The box is asymmetric around pos: x -4..1 (6), z -4..2 (7), y -4..1 (6), so 252
             // positions. Offset 0 includes the clicked block itself.

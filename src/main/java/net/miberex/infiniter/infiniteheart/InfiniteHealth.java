@@ -44,9 +44,8 @@ public class InfiniteHealth {
         // the next line.
         assert entity != null;
         ItemStack armor = ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3));
-        // && binds tighter than ||, so this reads as (mask() && !BlackMask usable) || !WhiteMask
-        // usable.
-        if(mask() && !BlackMask.isUsable(armor) || !WhiteMask.isUsable(armor))
+        // Broken only when a mask is worn and it is no longer usable.
+        if(mask() && (!BlackMask.isUsable(armor) || !WhiteMask.isUsable(armor)))
         {
             return true;
         }

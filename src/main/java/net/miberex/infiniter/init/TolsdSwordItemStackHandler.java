@@ -46,7 +46,7 @@ public class TolsdSwordItemStackHandler extends ItemStackHandler {
         int NUMBER_OF_SLOTS = getSlots();
         int emptySlotCount = 0;
         for(int i = 0; i < NUMBER_OF_SLOTS; i++) {
-            if(this.getStackInSlot(i)== ItemStack.field_190927_a) {
+            if(this.getStackInSlot(i).func_190926_b()) {
                 emptySlotCount++;
             }
         }

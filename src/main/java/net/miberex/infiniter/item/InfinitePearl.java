@@ -35,7 +35,7 @@ public class InfinitePearl extends Item {
             pearl.func_234612_a_(playerEntity, playerEntity.field_70125_A, playerEntity.field_70177_z, 0.0F, 1.5F, 1.0F);
             world.func_217376_c(pearl);
             playerEntity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
-            if (playerEntity.field_71075_bZ.field_75098_d) {
+            if (!playerEntity.field_71075_bZ.field_75098_d) {
                 itemStack.func_190918_g(1);
             }
         }

@@ -2,6 +2,7 @@ package net.miberex.infiniter.massages;
 
 import java.util.function.Supplier;
 
+import net.miberex.infiniter.block.plants.AvadonBenchBlock;
 import net.miberex.infiniter.item.ModItems;
 import net.miberex.infiniter.tileentity.AvadonBench.AvadonBenchTileEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -51,6 +52,11 @@ public class BreakMassage {
             if (!(world.func_175625_s(pos) instanceof AvadonBenchTileEntity)) {
                 return;
             }
+            // The shovel set on the bench is the one the sender holds, taken as the bench takes it.
+            if (player.func_184614_ca().func_77973_b() != ModItems.INFINITE_SHOVEL.get()) {
+                return;
+            }
+            AvadonBenchBlock.removeItem(player.func_184614_ca(), player);
             AvadonBenchTileEntity avadonBenchTileEntity = (AvadonBenchTileEntity) world.func_175625_s(pos);
             avadonBenchTileEntity.setItem(ModItems.INFINITE_SHOVEL.get().func_190903_i());
         });

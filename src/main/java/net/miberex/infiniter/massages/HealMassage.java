@@ -31,6 +31,10 @@ public class HealMassage {
         final NetworkEvent.Context context = (NetworkEvent.Context) supplier.get();
         context.enqueueWork(() -> {
             final ServerPlayerEntity player = context.getSender();
+            // Heals only a sender who holds the full 5.0 white power, as the key asks.
+            if (player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() != 5.0) {
+                return;
+            }
             player.func_130014_f_();
             Random random = new Random();
             player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).setWhitePower(0.0);

@@ -14,6 +14,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityPredicates;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TolsdPowerMassage {
@@ -49,7 +50,7 @@ public class TolsdPowerMassage {
                     if (entite != player) {
                         entite.func_70024_g(0, 0.5D, 0);
                         entite.func_70097_a(new DamageSource("black power"),2*rand.nextFloat()+1);
-                        entite.func_130014_f_().func_195594_a(ModParticles.BLACK_AVADON_PARTICLE.get(), entite.func_226277_ct_() + rand.nextDouble(), entite.func_226278_cu_() + 1, entite.func_226281_cx_() + rand.nextDouble(), 0, 0.05D, 0);
+                        ((ServerWorld) entite.func_130014_f_()).func_195598_a(ModParticles.BLACK_AVADON_PARTICLE.get(), entite.func_226277_ct_() + rand.nextDouble(), entite.func_226278_cu_() + 1, entite.func_226281_cx_() + rand.nextDouble(), 0, 0, 0.05D, 0, 1);
                         if (entite.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() > 0) {
                             entite.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).setWhitePower(0);
                         }

@@ -20,7 +20,7 @@ public class InputMessage {
     }
 
     public static InputMessage decode(PacketBuffer buffer) {
-        return new InputMessage(buffer.readRegistryIdSafe(ClientPlayerEntity.class));
+        return new InputMessage();
     }
 
     public static void handle(ClientPlayerEntity player, Supplier<NetworkEvent.Context> contextSupplier) {

@@ -36,6 +36,10 @@ public class MyMessage {
         context.enqueueWork(() -> {
             ServerPlayerEntity player = context.getSender();
             World world = player.func_130014_f_();
+            // Explodes only for a sender who holds the full 5.0 black power, as the key asks.
+            if (player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerBlack() != 5.0) {
+                return;
+            }
 
             world.func_217385_a(player, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), 9.0F, Explosion.Mode.BREAK);
             // Replace every non-air block in the area around and below the player

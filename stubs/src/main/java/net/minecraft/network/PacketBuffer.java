@@ -28,5 +28,4 @@ public class PacketBuffer {
   public int func_150792_a() { int v = 0, s = 0; byte b; do { b = next(); v |= (b & 127) << s; s += 7; } while ((b & 128) != 0); return v; }
   public PacketBuffer func_179255_a(BlockPos p) { writeInt(p.func_177958_n()); writeInt(p.func_177956_o()); return writeInt(p.func_177952_p()); }
   public BlockPos func_179259_c() { return new BlockPos(readInt(), readInt(), readInt()); }
-  public <T> T readRegistryIdSafe(Class<? super T> type) { return null; }
 }

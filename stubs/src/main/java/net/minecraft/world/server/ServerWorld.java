@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.16 (not the game): a server world.
 package net.minecraft.world.server;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.IServerWorld;
@@ -13,4 +14,6 @@ public class ServerWorld extends World implements IServerWorld {
   @Override public MinecraftServer func_73046_m() { return server; }
   public ServerChunkProvider func_72863_F() { return chunkProvider; }
   public TemplateManager func_184163_y() { return templates; }
+  // stand-in: particles are sent to no client here
+  public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
 }
