@@ -41,7 +41,9 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.potion.Effects;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -107,7 +109,7 @@ class MobJobsTest {
         Set<Class<?>> goals = new HashSet<>();
         cow.field_70715_bh.goals.forEach(g -> goals.add(g.getClass()));
         cow.field_70714_bg.goals.forEach(g -> goals.add(g.getClass()));
-        assertEquals(Set.of(HurtByTargetGoal.class, NearestAttackableTargetGoal.class, LookAtGoal.class, LookRandomlyGoal.class), goals);
+        assertEquals(Set.of(HurtByTargetGoal.class, NearestAttackableTargetGoal.class, MeleeAttackGoal.class, LookAtGoal.class, LookRandomlyGoal.class), goals);
         MoanCowRender render = new MoanCowRender(new EntityRendererManager());
         assertTrue(render.func_110775_a(cow).func_110623_a().endsWith("moan_cow_with.png"));
         // above 10 health the eyeballs stay; at 10 or less they go within a bound of ticks
@@ -183,7 +185,9 @@ class MobJobsTest {
     void trappedBreaksBlocksWhenItCollides() {
         ServerWorld w = TestHost.overworld();
         TrappedEntity t = make(ModEntityTypes.TRAPPED, 7250.5, 100, 10.5);
-        BlockPos dirt = new BlockPos(7249, 100, 10), white = new BlockPos(7251, 101, 10), black = new BlockPos(7250, 102, 11);
+        BlockPos dirt = new BlockPos(7249, 100, 10), white = new BlockPos(7251, 101, 10), black = new BlockPos(7250, 102, 11), tagged = new BlockPos(7251, 103, 11);
+        BlockTags.add(new ResourceLocation("infiniter:white_blocks"), ModBlocks.WHITE_VIVUMBITE.get());
+        w.func_175656_a(tagged, ModBlocks.WHITE_VIVUMBITE.get().func_176223_P());
         w.func_175656_a(white, ModBlocks.WHITE_GRASS.get().func_176223_P());
         w.func_175656_a(black, ModBlocks.BLACK_GRASS.get().func_176223_P());
         for (boolean collided : new boolean[] {false, true}) {
@@ -194,7 +198,7 @@ class MobJobsTest {
                 t.func_70636_d();
                 w.func_82736_K().set(GameRules.MOB_GRIEFING, true);
                 assertEquals(collided && griefing, w.func_175623_d(dirt));
-                assertFalse(w.func_175623_d(white) || w.func_175623_d(black));
+                assertFalse(w.func_175623_d(white) || w.func_175623_d(black) || w.func_175623_d(tagged));
             }
         }
     }
@@ -211,6 +215,7 @@ class MobJobsTest {
         p.func_184611_a(Hand.MAIN_HAND, mask);
         assertTrue(said(() -> assertEquals(ActionResultType.SUCCESS, q.func_230254_b_(p, Hand.MAIN_HAND))).contains("its was a long time since i seen u"));
         assertTrue(q.func_70909_n() && q.func_152114_e(p));
+        assertNull(q.func_70638_az(), "the owner is no target");
         assertTrue(mask.func_190926_b());
         assertSame(ModItems.WHITE_MASK.get(), q.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
         assertFalse(said(() -> TestHost.tick(59)).contains("i miss you"));
@@ -265,6 +270,12 @@ class MobJobsTest {
         assertTrue(q.func_70652_k(mob));
         assertEquals(18, mob.func_110143_aJ());
         assertSame(ModEntityTypes.THE_QUEEN.get(), q.func_241840_a(TestHost.overworld(), q).func_200600_R());
+        // two tamed queens in love mate
+        TravelGirlEntity mate = make(ModEntityTypes.THE_QUEEN, 7351, 100, 10);
+        mate.func_193101_c(p);
+        q.func_146082_f(p);
+        mate.func_146082_f(p);
+        assertTrue(q.func_70878_b(mate) && mate.func_70878_b(q));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft 1.16 (not the game): thrown item projectiles (they do not fly by themselves).
+// Stand-in for Minecraft 1.16 (not the game): thrown item projectiles (they do not fly by themselves; an impact goes to the entity or block hit handler).
 package net.minecraft.entity.projectile;
 import javax.annotation.Nullable;
 import net.minecraft.entity.*;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -22,5 +24,10 @@ public abstract class ProjectileItemEntity extends Entity {
     double p = Math.toRadians(pitch), w = Math.toRadians(yaw), r = Math.toRadians(pitch + roll);
     func_213317_d(new Vector3d(-Math.sin(w) * Math.cos(p) * velocity, -Math.sin(r) * velocity, Math.cos(w) * Math.cos(p) * velocity));
   }
-  protected void func_70227_a(RayTraceResult result) {}
+  protected void func_70227_a(RayTraceResult result) {
+    if (result.func_216346_c() == RayTraceResult.Type.ENTITY) func_213868_a((EntityRayTraceResult) result);
+    else if (result.func_216346_c() == RayTraceResult.Type.BLOCK) func_230299_a_((BlockRayTraceResult) result);
+  }
+  protected void func_213868_a(EntityRayTraceResult result) {}
+  protected void func_230299_a_(BlockRayTraceResult result) {}
 }

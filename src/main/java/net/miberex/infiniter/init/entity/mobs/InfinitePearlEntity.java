@@ -10,6 +10,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
@@ -35,12 +37,17 @@ public class InfinitePearlEntity extends EnderPearlEntity {
     }
 
     /**
-     * The inherited handling runs first; the steps below add particles and then move the owner.
+     * Only the inherited hit handlers run first (the ender pearl's own impact would move the owner
+     * and remove the pearl itself); the steps below add particles and then move the owner.
      */
     @Override
     protected void func_70227_a(RayTraceResult result) {
 
-        super.func_70227_a(result);
+        if(result.func_216346_c() == RayTraceResult.Type.ENTITY) {
+            this.func_213868_a((EntityRayTraceResult)result);
+        } else if(result.func_216346_c() == RayTraceResult.Type.BLOCK) {
+            this.func_230299_a_((BlockRayTraceResult)result);
+        }
 
         // The owner may be null; the player branch and the non-null branch each check for it.
         Entity entity = this.func_234616_v_();

@@ -152,7 +152,7 @@ public class TrappedEntity extends MonsterEntity {
                     BlockState blockstate = this.field_70170_p.func_180495_p(blockpos);
                     Block block = blockstate.func_177230_c();
                     // WhiteGrassBlock and BlackGrassBlock are always skipped.
-                    if(block.getTags() != ModTags.Blocks.WHITE_BLOCKS && !(block instanceof WhiteGrassBlock) && !(block instanceof BlackGrassBlock)) {
+                    if(!ModTags.Blocks.WHITE_BLOCKS.func_230235_a_(block) && !(block instanceof WhiteGrassBlock) && !(block instanceof BlackGrassBlock)) {
                         // true is passed only for Material.field_151576_e; every other material
                         // gets false.
                         boolean canBreak = blockstate.func_185904_a() == Material.field_151576_e;

@@ -447,12 +447,12 @@ public class TravelGirlEntity extends TameableEntity implements IAngerable {
 					itemstack.func_190918_g(1);
 				}
 				player.func_146105_b(new StringTextComponent("its was a long time since i seen u"), true);
-				// These steps run in order: func_193101_c with the player, clear navigation, call
-				// func_70624_b with the player, set func_233687_w_ to true, then send byte 7 to
+				// These steps run in order: func_193101_c with the player, clear navigation, clear
+				// the target with func_70624_b, set func_233687_w_ to true, then send byte 7 to
 				// clients. Only after that is the mask put on the head slot.
 				this.func_193101_c(player);
 				this.field_70699_by.func_75499_g();
-				this.func_70624_b(player);
+				this.func_70624_b((LivingEntity) null);
 				this.func_233687_w_(true);
 				this.field_70170_p.func_72960_a(this, (byte) 7);
 				this.func_184201_a(EquipmentSlotType.HEAD, ModItems.WHITE_MASK.get().func_190903_i());
@@ -541,16 +541,16 @@ public class TravelGirlEntity extends TameableEntity implements IAngerable {
 	}
 
 	public boolean func_70878_b(AnimalEntity otherAnimal) {
-		// Only a WolfEntity partner qualifies, and it must pass func_70909_n and fail
+		// Only a TravelGirlEntity partner qualifies, and it must pass func_70909_n and fail
 		// func_233684_eK_. Both sides must also pass func_70880_s.
 		if (otherAnimal == this) {
 			return false;
 		} else if (!this.func_70909_n()) {
 			return false;
-		} else if (!(otherAnimal instanceof WolfEntity)) {
+		} else if (!(otherAnimal instanceof TravelGirlEntity)) {
 			return false;
 		} else {
-			WolfEntity wolfentity = (WolfEntity) otherAnimal;
+			TravelGirlEntity wolfentity = (TravelGirlEntity) otherAnimal;
 			if (!wolfentity.func_70909_n()) {
 				return false;
 			} else if (wolfentity.func_233684_eK_()) {
