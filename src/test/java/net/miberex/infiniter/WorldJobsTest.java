@@ -72,7 +72,7 @@ class WorldJobsTest {
     void portal() {
         ServerPlayerEntity p = TestHost.player(8005, 5);
         for (int y = 61; y <= 63; y++) infiniter().func_175656_a(new BlockPos(8005, y, 5), st(ModBlocks.BLACK_VIVUMBITE));
-        assertEquals(new BlockPos(8005, 63, 5), touchPortal(TestHost.overworld(), new BlockPos(8005, 70, 5), p));
+        assertEquals(new BlockPos(8005, 65, 5), touchPortal(TestHost.overworld(), new BlockPos(8005, 70, 5), p));
         assertSame(infiniter(), p.field_70170_p);
         assertEquals(new BlockPos(8006, 80, 6), touchPortal(infiniter(), new BlockPos(8006, 80, 6), p));
         assertSame(TestHost.overworld(), p.field_70170_p);
@@ -198,7 +198,7 @@ class WorldJobsTest {
         Rotation rot = ((TemplateStructurePiece) pieces.get(0)).placeSettings.rotation;
         assertNotEquals(Rotation.NONE, rot);
         String[] tpl = {"satash_tree_02", "satash_tree_01", "satash_tree_03", "satash_tree_03"};
-        int[] dx = {0, -10, -10, -20};
+        int[] dx = {0, -10, 10, -20};
         assertTrue(pieces.size() >= 3 && pieces.size() <= 4);
         for (int i = 0; i < pieces.size(); i++) {
             TemplateStructurePiece p = (TemplateStructurePiece) pieces.get(i);

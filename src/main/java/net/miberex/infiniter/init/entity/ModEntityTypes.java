@@ -41,7 +41,7 @@ public class ModEntityTypes {
 
     public static final RegistryObject<EntityType<TravelGirlEntity>> THE_QUEEN =
             ENTITY_TYPES.register("the_queen", () -> EntityType.Builder.func_220322_a(TravelGirlEntity::new, EntityClassification.MISC)
-                    .func_220321_a(1.0f, 3.0f).func_206830_a(new ResourceLocation("infiniter", "moan_ghust").toString()));
+                    .func_220321_a(1.0f, 3.0f).func_206830_a(new ResourceLocation("infiniter", "the_queen").toString()));
 
     /**
      * Run on the mod event bus before registry events; the MoanEyeArrowEntity constructors that

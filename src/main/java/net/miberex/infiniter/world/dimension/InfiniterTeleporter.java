@@ -28,8 +28,8 @@ public class InfiniterTeleporter implements ITeleporter {
         if (!insideDimension) y = thisPos.func_177956_o();
         BlockPos destinationPos = new BlockPos(thisPos.func_177958_n(), y, thisPos.func_177952_p());
         int tries = 0;
-        // Move up two blocks at a time while the target and the block above are blocked (at most 25 tries)
-        while (destinationWorld.func_180495_p(destinationPos).func_185904_a() != Material.field_151579_a && !destinationWorld.func_180495_p(destinationPos).func_227032_a_(Fluids.field_204546_a) && destinationWorld.func_180495_p(destinationPos.func_177984_a()).func_185904_a() != Material.field_151579_a && !(destinationWorld.func_180495_p(destinationPos.func_177984_a()).func_227032_a_(Fluids.field_204546_a)) && tries < 25) {
+        // Move up two blocks at a time while the target or the block above is blocked (at most 25 tries)
+        while (((destinationWorld.func_180495_p(destinationPos).func_185904_a() != Material.field_151579_a && !destinationWorld.func_180495_p(destinationPos).func_227032_a_(Fluids.field_204546_a)) || (destinationWorld.func_180495_p(destinationPos.func_177984_a()).func_185904_a() != Material.field_151579_a && !(destinationWorld.func_180495_p(destinationPos.func_177984_a()).func_227032_a_(Fluids.field_204546_a)))) && tries < 25) {
             destinationPos = destinationPos.func_177981_b(2);
             tries++;
         }

@@ -47,7 +47,7 @@ public class SatashTreePIces {
         blockpos = rotationOffSet.func_177982_a(x, pos.func_177956_o(), z);
         pieceList.add(new SatashTreePIces.Piece(templateManager, TREE_01, blockpos, rotation));
 
-        rotationOffSet = new BlockPos(-10, 0, 0).func_190942_a(rotation);
+        rotationOffSet = new BlockPos(10, 0, 0).func_190942_a(rotation);
         blockpos = rotationOffSet.func_177982_a(x, pos.func_177956_o(), z);
         pieceList.add(new SatashTreePIces.Piece(templateManager, TREE_03, blockpos, rotation));
 
