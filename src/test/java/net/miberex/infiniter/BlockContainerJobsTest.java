@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Random;
+import com.mojang.blaze3d.matrix.MatrixStack;
 import net.miberex.infiniter.block.ModBlocks;
 import net.miberex.infiniter.block.custom.InfiniteChestBlock;
 import net.miberex.infiniter.block.custom.InfiniteCraftingTableContainer;
@@ -13,11 +14,14 @@ import net.miberex.infiniter.block.plants.AvadonBenchBlock;
 import net.miberex.infiniter.block.plants.ChisledWhiteVivumbiteBlock;
 import net.miberex.infiniter.init.entity.mobs.TravelGirlEntity;
 import net.miberex.infiniter.item.ModItems;
+import net.miberex.infiniter.tileentity.AvadonBenchCoantainer;
 import net.miberex.infiniter.tileentity.InfiniteChestCoantainer;
 import net.miberex.infiniter.tileentity.InfiniteChestScreen;
 import net.miberex.infiniter.tileentity.InfiniteChestTileEntity;
 import net.miberex.infiniter.tileentity.InfintieFurnceTileEntity;
+import net.miberex.infiniter.tileentity.InventoryItem;
 import net.miberex.infiniter.tileentity.AvadonBench.AvadonBenchTileEntity;
+import net.miberex.infiniter.tileentity.AvadonBench.AvadonBenchTileEntityRender;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -28,6 +32,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.FurnaceContainer;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -92,6 +97,17 @@ class BlockContainerJobsTest {
     }
 
     @Test
+    void chiseledWhiteVivumbiteBrokenBeforeItsReset() {
+        ServerPlayerEntity p = TestHost.player(3050, 0);
+        BlockPos a = new BlockPos(3050, 64, 0);
+        w().func_175656_a(a, ModBlocks.CHISLED_WHITE_VIVUMBITE.get().func_176223_P().func_206870_a(ChisledWhiteVivumbiteBlock.AVADON_IN, true));
+        use(a, p, ItemStack.field_190927_a);
+        w().func_175656_a(a, Blocks.field_150350_a.func_176223_P());
+        TestHost.tick(40);
+        assertSame(Blocks.field_150350_a, w().func_180495_p(a).func_177230_c());
+    }
+
+    @Test
     void infiniteChest() {
         ServerPlayerEntity p = TestHost.player(3200, 0);
         BlockPos pos = new BlockPos(3200, 64, 0);
@@ -147,6 +163,28 @@ class BlockContainerJobsTest {
         assertEquals(ActionResultType.CONSUME, use(pos, p, ItemStack.field_190927_a));
         assertFalse(p.openContainer instanceof InfiniteChestCoantainer);
         assertFalse(w().func_180495_p(pos).func_177229_b(InfiniteChestBlock.PROPERTY_OPEN));
+    }
+
+    @Test
+    void infiniteChestClosedWithAStackOnTheCursor() {
+        ServerPlayerEntity p = TestHost.player(3270, 0);
+        BlockPos pos = new BlockPos(3270, 64, 0);
+        place(pos, ModBlocks.INFINITE_CHEST.get());
+        use(pos, p, ItemStack.field_190927_a);
+        p.field_71071_by.func_70437_b(new ItemStack(ModItems.GRATI.get(), 5));
+        p.func_71053_j();
+        assertTrue(p.field_71071_by.func_70445_o().func_190926_b());
+        assertEquals(1, w().func_175647_a(ItemEntity.class, box(p.func_233580_cy_(), 2), e -> e.func_92059_d().func_190916_E() == 5).size());
+    }
+
+    @Test
+    void inventoryItemSlots() {
+        ItemStack bag = new ItemStack(ModItems.GRATI.get());
+        Slot slot = new Slot(new InventoryItem(bag), 0, 0, 0);
+        assertFalse(slot.func_75216_d());
+        slot.func_75215_d(new ItemStack(ModItems.GRATI.get(), 3));
+        assertEquals(1, bag.func_77978_p().func_150295_c("ItemInventory", 10).size());
+        assertEquals(3, new InventoryItem(bag).func_70301_a(0).func_190916_E());
     }
 
     @Test
@@ -234,6 +272,43 @@ class BlockContainerJobsTest {
         assertEquals(1, q.size());
         assertEquals("3450.5 3.0", q.get(0).func_226277_ct_() + " " + q.get(0).func_226281_cx_());
         assertPays(pos, ModItems.BLACK_AVADON_AXE.get());
+    }
+
+    @Test
+    void avadonBenchesPayTheirOwnToolAndKeepEachOthersReward() {
+        ServerPlayerEntity p = TestHost.player(3500, 0);
+        BlockPos a = new BlockPos(3500, 64, 0), b = new BlockPos(3510, 64, 0);
+        place(a, ModBlocks.AVADON_BENCH.get());
+        place(b, ModBlocks.AVADON_BENCH.get());
+        use(a, p, new ItemStack(ModItems.WHITE_AVADON.get()));
+        use(b, p, new ItemStack(ModItems.WHITE_AVADON.get()));
+        use(a, p, new ItemStack(ModItems.INFINITE_PICKAXE.get()));
+        use(b, p, new ItemStack(ModItems.INFINITE_SHOVEL.get()));
+        assertPays(a, ModItems.WHITE_AVADON_PICKAXE.get());
+        assertPays(b, ModItems.WHITE_AVADON_SHOVEL.get());
+        // breaking a leaves b's unclaimed reward
+        ItemEntity reward = AvadonBenchBlock.tradeItem;
+        w().func_175656_a(a, Blocks.field_150350_a.func_176223_P());
+        assertTrue(reward.func_70089_S());
+    }
+
+    @Test
+    void avadonBenchEmptiedThroughItsContainer() {
+        ServerPlayerEntity p = TestHost.player(3550, 0);
+        BlockPos pos = new BlockPos(3550, 64, 0);
+        place(pos, ModBlocks.AVADON_BENCH.get());
+        AvadonBenchTileEntity te = (AvadonBenchTileEntity) w().func_175625_s(pos);
+        te.setItem(new ItemStack(ModItems.INFINITE_PICKAXE.get()));
+        // loaded from its tag, as a chunk load or the client's copy does
+        te.handleUpdateTag(w().func_180495_p(pos), te.func_189517_E_());
+        new AvadonBenchCoantainer(1, p.field_71071_by, te).func_75139_a(0).func_75209_a(1);
+        assertTrue(te.getStack().func_190926_b());
+        assertFalse(te.func_189517_E_().func_74764_b("activeItem"));
+        int[] pushes = {0};
+        new AvadonBenchTileEntityRender(null).func_225616_a_(te, 0, new MatrixStack() {
+            @Override public void func_227860_a_() { pushes[0]++; }
+        }, null, 0, 0);
+        assertEquals(0, pushes[0]);
     }
 
     static int avadon(BlockPos pos) { return w().func_180495_p(pos).func_177229_b(AvadonBenchBlock.AVADON); }

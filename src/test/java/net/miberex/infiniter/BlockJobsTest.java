@@ -211,4 +211,16 @@ class BlockJobsTest {
         assertTrue(at(p).func_177229_b(ChisledBlackVivumbiteBlock.AVADON_IN));
         assertEquals(1, pl.func_184614_ca().func_190916_E());
     }
+
+    @Test
+    void chiseledBlackVivumbiteBrokenBeforeItsReset() {
+        BlockPos p = new BlockPos(2210, 64, 0);
+        W.func_175656_a(p, ModBlocks.CHISLED_BLACK_VIVUMBITE.get().func_176223_P());
+        ServerPlayerEntity pl = TestHost.player(2210, 0);
+        pl.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.WHITE_AVADON.get()));
+        use(p, pl);
+        W.func_175656_a(p, Blocks.field_150350_a.func_176223_P());
+        TestHost.tick(100);
+        assertSame(Blocks.field_150350_a, at(p).func_177230_c());
+    }
 }

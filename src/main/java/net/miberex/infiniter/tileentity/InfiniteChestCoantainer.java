@@ -108,6 +108,7 @@ public class InfiniteChestCoantainer extends Container{
     }
     @Override
     public void func_75134_a(PlayerEntity player) {
+        super.func_75134_a(player);
         ((InfiniteChestTileEntity)tileEntity).func_174886_c(player);
     }
 

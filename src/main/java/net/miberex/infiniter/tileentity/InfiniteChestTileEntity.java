@@ -112,6 +112,12 @@ public class InfiniteChestTileEntity extends LockableLootTileEntity implements I
     }
 
     @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        handler.invalidate();
+    }
+
+    @Override
     public int func_70302_i_() {
         return 0;
     }

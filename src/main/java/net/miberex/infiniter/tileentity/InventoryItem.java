@@ -41,7 +41,7 @@ public class InventoryItem implements IInventory {
 
     @Override
     public ItemStack func_70301_a(int i) {
-        return inventory[i];
+        return inventory[i] == null ? ItemStack.field_190927_a : inventory[i];
     }
 
     @Override
@@ -140,9 +140,9 @@ public class InventoryItem implements IInventory {
     public void writeToNBT(CompoundNBT tagcompound){
         ListNBT taglist = new ListNBT();
         for(int i = 0; i < this.func_70302_i_(); i++){
-            // Null slots are skipped; the "Slot" key lets readFromNBT put each stack back in its
+            // Empty slots are skipped; the "Slot" key lets readFromNBT put each stack back in its
             // place.
-            if(this.func_70301_a(i) != null){
+            if(!this.func_70301_a(i).func_190926_b()){
                 CompoundNBT tag = new CompoundNBT();
                 tag.func_74768_a("Slot", i);
                 this.func_70301_a(i).func_77955_b(tag);

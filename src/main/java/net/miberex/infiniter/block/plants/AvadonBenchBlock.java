@@ -59,7 +59,8 @@ public class AvadonBenchBlock extends Block {
     public static ItemEntity tradeItem;
     /**
      * Tool selector for the white upgrade: 1 pickaxe, 2 axe, 3 shovel, 4 hoe, 5 nothing pending.
-     * It is static, so all benches share it, as they do the black selector below.
+     * It is static, so all benches share it, as they do the black selector below; the payout
+     * reads the tool shown on its own bench instead.
      */
     public static int white_avadon_tools = 5;
     public static int black_avadon_tools = 5;
@@ -152,9 +153,9 @@ public class AvadonBenchBlock extends Block {
                 });
                 worldIn.func_175713_t(pos);
             }
-            // Kills the latest item from itemReady, which may have come from a different bench
-            // since tradeItem is shared.
-            if (tradeItem != null)
+            // Kills the latest item from itemReady only while it still lies on top of this bench,
+            // since tradeItem is shared by all benches.
+            if (tradeItem != null && tradeItem.field_70170_p == worldIn && tradeItem.func_233580_cy_().equals(pos.func_177984_a()))
                 tradeItem.func_70106_y();
         }
         super.func_196243_a(state, worldIn, pos, newState, isMoving);
@@ -369,47 +370,48 @@ public class AvadonBenchBlock extends Block {
         }
 
         if (avadon == 5) {
-            // The displayed tool is consumed here. If the shared selector already holds 5, nothing
+            // The displayed tool is consumed here and picks the upgrade. If no tool is shown, nothing
             // is spawned in its place.
+            Item tool = avadonBenchTileEntity.getItem().func_77973_b();
             avadonBenchTileEntity.setItem(ItemStack.field_190927_a);
             worldIn.func_180501_a(pos, state.func_206870_a(AVADON, 0), 2);
-            if (white_avadon_tools == 1) {
+            if (tool == ModItems.INFINITE_PICKAXE.get()) {
                 itemReady(worldIn, x, y, z, ModItems.WHITE_AVADON_PICKAXE.get());
-                // Resetting to 5 also stops the later checks in this chain from firing.
                 white_avadon_tools = 5;
             }
-            if (white_avadon_tools == 2) {
+            if (tool == ModItems.INFINITE_AXE.get()) {
                 itemReady(worldIn, x, y, z, ModItems.WHITE_AVADON_AXE.get());
                 white_avadon_tools = 5;
             }
-            if (white_avadon_tools == 3) {
+            if (tool == ModItems.INFINITE_SHOVEL.get()) {
                 itemReady(worldIn, x, y, z, ModItems.WHITE_AVADON_SHOVEL.get());
                 white_avadon_tools = 5;
             }
-            if (white_avadon_tools == 4) {
+            if (tool == ModItems.INFINITE_HOE.get()) {
                 itemReady(worldIn, x, y, z, ModItems.WHITE_AVADON_HOE.get());
                 white_avadon_tools = 5;
             }
         }
 
         if (avadon == 6) {
-            // Same rule as state 5: the display is cleared, and if the selector already holds 5,
-            // no tool is spawned.
+            // Same rule as state 5: the display is cleared, and if no tool was shown, no tool is
+            // spawned.
+            Item tool = avadonBenchTileEntity.getItem().func_77973_b();
             avadonBenchTileEntity.setItem(ItemStack.field_190927_a);
             worldIn.func_180501_a(pos, state.func_206870_a(AVADON, 0), 2);
-            if (black_avadon_tools == 1) {
+            if (tool == ModItems.INFINITE_PICKAXE.get()) {
                 itemReady(worldIn, x, y, z, ModItems.BLACK_AVADON_PICKAXE.get());
                 black_avadon_tools = 5;
             }
-            if (black_avadon_tools == 2) {
+            if (tool == ModItems.INFINITE_AXE.get()) {
                 itemReady(worldIn, x, y, z, ModItems.BLACK_AVADON_AXE.get());
                 black_avadon_tools = 5;
             }
-            if (black_avadon_tools == 3) {
+            if (tool == ModItems.INFINITE_SHOVEL.get()) {
                 itemReady(worldIn, x, y, z, ModItems.BLACK_AVADON_SHOVEL.get());
                 black_avadon_tools = 5;
             }
-            if (black_avadon_tools == 4) {
+            if (tool == ModItems.INFINITE_HOE.get()) {
                 itemReady(worldIn, x, y, z, ModItems.BLACK_AVADON_HOE.get());
                 black_avadon_tools = 5;
             }

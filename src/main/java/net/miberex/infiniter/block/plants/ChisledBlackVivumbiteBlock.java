@@ -54,13 +54,16 @@ public class ChisledBlackVivumbiteBlock extends Block{
 			world.func_180501_a(pos, state2, 2);
 		}
 		// A timer is started on every use, even when nothing was inserted. Its run writes back the
-		// click-time state with AVADON_IN false, overwriting any change made since. It then
-		// unregisters itself from the event bus.
+		// click-time state with AVADON_IN false, only while this block is still at that spot. It
+		// then unregisters itself from the event bus.
 		ServerTimerObject t = new ServerTimerObject(world, 100) {
 			@Override
 			public void run()
 			{
-				world.func_180501_a(pos, state.func_206870_a(AVADON_IN, false), 2);
+				if (world.func_180495_p(pos).func_203425_a(state.func_177230_c()))
+				{
+					world.func_180501_a(pos, state.func_206870_a(AVADON_IN, false), 2);
+				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
 		};

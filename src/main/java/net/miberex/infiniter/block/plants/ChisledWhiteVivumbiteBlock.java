@@ -49,12 +49,16 @@ public class ChisledWhiteVivumbiteBlock extends Block{
 		}else if(b) {
 			 
 			// The reset is scheduled only when a filled block is used, so a block stays filled
-			// until clicked again. It restores the click-time state with AVADON_IN false.
+			// until clicked again. It restores the click-time state with AVADON_IN false, only while
+			// this block is still at that spot.
 			ServerTimerObject t = new ServerTimerObject(world, 40) {
 				@Override
 				public void run()
 				{
-					world.func_180501_a(pos, state.func_206870_a(AVADON_IN, false), 2);
+					if (world.func_180495_p(pos).func_203425_a(state.func_177230_c()))
+					{
+						world.func_180501_a(pos, state.func_206870_a(AVADON_IN, false), 2);
+					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			};

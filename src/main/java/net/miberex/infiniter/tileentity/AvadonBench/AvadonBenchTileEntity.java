@@ -34,8 +34,8 @@ public class AvadonBenchTileEntity extends LockableLootTileEntity implements ITi
     private final int maxAge = 314;
     private int age;
     /**
-     * A second reference kept beside slot 0. Only setItem and loading change it, and it is saved
-     * under its own "activeItem" key.
+     * A second reference kept beside slot 0. setItem, loading and every marked change of the slot
+     * set it, and it is saved under its own "activeItem" key.
      */
     private ItemStack activeItem = ItemStack.field_190927_a;
 
@@ -159,6 +159,7 @@ public class AvadonBenchTileEntity extends LockableLootTileEntity implements ITi
 
     @Override
     public void func_70296_d() {
+        this.activeItem = items.get(0);
         super.func_70296_d();
     }
 

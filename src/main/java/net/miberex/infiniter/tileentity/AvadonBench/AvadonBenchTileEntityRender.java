@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Matrix4f;
 import net.minecraft.util.math.vector.Quaternion;
@@ -37,7 +36,7 @@ public class AvadonBenchTileEntityRender extends TileEntityRenderer<AvadonBenchT
     @Override
     public void func_225616_a_(AvadonBenchTileEntity te, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn) {
 
-        if (!te.items.get(0).getStack().equals(Items.field_190931_a) && !te.getStack().equals(ItemStack.field_190927_a)) {
+        if (!te.items.get(0).func_190926_b() && !te.getStack().equals(ItemStack.field_190927_a)) {
             ClientPlayerEntity player = mc.field_71439_g;
             // Light is sampled from the block above, where the item floats (y offset 1.2).
             int lightLevel = getLightLevel(te.func_145831_w(), te.func_174877_v().func_177984_a());
@@ -56,14 +55,14 @@ public class AvadonBenchTileEntityRender extends TileEntityRenderer<AvadonBenchT
 
     /**
      * Push and pop keep these transforms local to this item. Translate comes first, so the
-     * rotation and the 1.1 scale act around the floating point, not the block corner.
+     * rotation and the scale act around the floating point, not the block corner.
      */
     private void renderItem(ItemStack stack, double[] translation, Quaternion rotation, MatrixStack matrixStack, IRenderTypeBuffer buffer, float partialTicks, int combinedOverlay, int lightLevel, float scale) {
 
         matrixStack.func_227860_a_();
         matrixStack.func_227861_a_(translation[0], translation[1], translation[2]);
         matrixStack.func_227863_a_(rotation);
-        matrixStack.func_227862_a_(1.1f, 1.1f, 1.1f);
+        matrixStack.func_227862_a_(scale, scale, scale);
         IBakedModel model = mc.func_175599_af().func_184393_a(stack, null, null);
         mc.func_175599_af().func_229111_a_(stack, ItemCameraTransforms.TransformType.GROUND, true, matrixStack, buffer, lightLevel, combinedOverlay, model);
         matrixStack.func_227865_b_();

@@ -19,7 +19,11 @@ public abstract class Container {
   public Slot func_75139_a(int i) { return field_75151_b.get(i); }
   public abstract boolean func_75145_c(PlayerEntity player);
   public ItemStack func_82846_b(PlayerEntity player, int index) { return ItemStack.field_190927_a; }
-  public void func_75134_a(PlayerEntity player) {}
+  // stand-in: closing drops the stack the player carries on the cursor, as the game does
+  public void func_75134_a(PlayerEntity player) {
+    PlayerInventory inv = player.field_71071_by;
+    if (!inv.func_70445_o().func_190926_b()) { player.func_71019_a(inv.func_70445_o(), false); inv.func_70437_b(ItemStack.field_190927_a); }
+  }
   protected static boolean func_216963_a(IWorldPosCallable at, PlayerEntity player, Block block) {
     return at.func_221485_a((w, p) -> w.func_180495_p(p).func_203425_a(block) && player.func_70092_e(p.func_177958_n() + 0.5D, p.func_177956_o() + 0.5D, p.func_177952_p() + 0.5D) <= 64.0D, true);
   }

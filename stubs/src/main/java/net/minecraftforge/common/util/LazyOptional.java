@@ -17,5 +17,6 @@ public class LazyOptional<T> {
   public <U> LazyOptional<U> map(Function<? super T, ? extends U> f) { T v = get(); if (v == null) return empty(); U u = f.apply(v); return u == null ? empty() : of(() -> u); }
   public Optional<T> resolve() { return Optional.ofNullable(get()); }
   public T orElse(T other) { T v = get(); return v != null ? v : other; }
+  public void invalidate() { valid = false; }
   public <X extends Throwable> T orElseThrow(Supplier<? extends X> ex) throws X { T v = get(); if (v == null) throw ex.get(); return v; }
 }

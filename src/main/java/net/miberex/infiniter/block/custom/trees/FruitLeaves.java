@@ -76,7 +76,7 @@ public class FruitLeaves extends LeavesBlock {
         // About 1 call in 111 (0.009) enters; an already fruiting block only gets rescheduled.
         if (Math.random() < 0.009) {
             if (!blockstate.func_177229_b(FRUIT))
-                world.func_180501_a(pos, blockstate.func_206870_a(FRUIT, true), 3);
+                world.func_180501_a(pos, world.func_180495_p(pos).func_206870_a(FRUIT, true), 3);
 
             // Schedules another tick 10 ticks later at the same position.
             world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, 10);
