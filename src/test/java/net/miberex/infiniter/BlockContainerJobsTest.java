@@ -179,6 +179,7 @@ class BlockContainerJobsTest {
 
     @Test
     void inventoryItemSlots() {
+        TestHost.server();
         ItemStack bag = new ItemStack(ModItems.GRATI.get());
         Slot slot = new Slot(new InventoryItem(bag), 0, 0, 0);
         assertFalse(slot.func_75216_d());
