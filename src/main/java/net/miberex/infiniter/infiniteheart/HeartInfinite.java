@@ -65,11 +65,9 @@ public class HeartInfinite {
             // With the alpha test off, semi-transparent texels blend instead of being discarded.
             RenderSystem.disableAlphaTest();
             // Nothing is drawn unless the head slot holds a black or white mask.
-            boolean pX = InfiniteHealth.mask();
-                if (pX) {
+                if (InfiniteHealth.mask()) {
                     // when broken
-                    boolean pX1 = InfiniteHealth.brokenMask();
-                    if (pX1) {
+                    if (InfiniteHealth.brokenMask()) {
                         Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/broken_heart.png"));
                         // The blit draws a 16x16 quad sampling the whole 16x16 texture from u = v
                         // = 0. It sits 7 px left of centre and 68 px below it, so the same
@@ -79,11 +77,10 @@ public class HeartInfinite {
                     }
 
                     // when have facemask
-                    boolean pX2 = !InfiniteHealth.brokenMask();
                     // The textures below are drawn in order at one spot, so each later match
                     // covers the earlier ones. The empty heart is the base, white levels draw last
                     // and end up on top of black ones.
-                    if (pX2) {
+                    if (!InfiniteHealth.brokenMask()) {
                         Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/empty_hearth.png"));
                         AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                 16, 16);
@@ -92,92 +89,81 @@ public class HeartInfinite {
                         PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
                         // This is reached only when mask() returned true, and that needs a
                         // non-null player, because an empty stack's item is neither mask.
-                        boolean pX3 = player.func_70644_a(ModEffectsOhYea.FAKE_SHARTA.get());
-                        if (pX3) {
+                        if (player.func_70644_a(ModEffectsOhYea.FAKE_SHARTA.get())) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/diamond_heart.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 1 black hit
-                        boolean pX4 = InfiniteHealth.BlackHealth(1);
                         // BlackHealth tests exact equality, so at most one black level matches in
                         // a frame.
-                        if (pX4) {
+                        if (InfiniteHealth.BlackHealth(1)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/black_heart_1.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 2 black hits
-                        boolean pX5 = InfiniteHealth.BlackHealth(2);
-                        if (pX5) {
+                        if (InfiniteHealth.BlackHealth(2)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/black_heart_2.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 3 black hits
-                        boolean pX6 = InfiniteHealth.BlackHealth(3);
-                        if (pX6) {
+                        if (InfiniteHealth.BlackHealth(3)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/black_heart_3.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 4 black hits
-                        boolean pX7 = InfiniteHealth.BlackHealth(4);
-                        if (pX7) {
+                        if (InfiniteHealth.BlackHealth(4)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/black_heart_4.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 5 hits
-                        boolean pX8 = InfiniteHealth.BlackHealth(5);
-                        if (pX8) {
+                        if (InfiniteHealth.BlackHealth(5)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/black_heart_full.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 1 white hit
-                        boolean pX9 = InfiniteHealth.WhiteHealth(1);
                         // WhiteHealth also tests exact equality, so at most one white level
                         // matches. It can still match alongside a black level.
-                        if (pX9) {
+                        if (InfiniteHealth.WhiteHealth(1)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/white_heart_1.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 2 white hits
-                        boolean pX10 = InfiniteHealth.WhiteHealth(2);
-                        if (pX10) {
+                        if (InfiniteHealth.WhiteHealth(2)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/white_heart_2.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 3 white hits
-                        boolean pX11 = InfiniteHealth.WhiteHealth(3);
-                        if (pX11) {
+                        if (InfiniteHealth.WhiteHealth(3)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/white_heart_3.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 4 white hits
-                        boolean pX12 = InfiniteHealth.WhiteHealth(4);
-                        if (pX12) {
+                        if (InfiniteHealth.WhiteHealth(4)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/white_heart_4.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
                         }
 
                         // when take 5 hits
-                        boolean pX13 = InfiniteHealth.WhiteHealth(5);
-                        if (pX13) {
+                        if (InfiniteHealth.WhiteHealth(5)) {
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("infiniter:textures/white_heart_full.png"));
                             AbstractGui.func_238463_a_(event.getMatrixStack(), posX - 7, posY + 68, 0f, 0f, 16, 16,
                                     16, 16);
