@@ -38,9 +38,9 @@ public class PlayerBlackPowerSwing {
     @SubscribeEvent
     public static void renderHeldGun(RenderPlayerEvent.Pre event) {
 
-        PlayerEntity player1 = event.getPlayer();
+        PlayerEntity player = event.getPlayer();
 
-        if(player1 != null) {
+        if(player != null) {
 
             PlayerRenderer render = event.getRenderer();
             PlayerModel<AbstractClientPlayerEntity> model = render.func_217764_d();
@@ -48,7 +48,7 @@ public class PlayerBlackPowerSwing {
 
             // This runs before every player render, so the part's visibility follows powerBreak on
             // each frame; only the local player's arm is hidden.
-            model.field_178724_i.field_78806_j = !powerBreak || player1 != Minecraft.func_71410_x().field_71439_g;
+            model.field_178724_i.field_78806_j = !powerBreak || player != Minecraft.func_71410_x().field_71439_g;
 
 
         }
@@ -60,12 +60,12 @@ public class PlayerBlackPowerSwing {
 
         // The pose is taken from the player in field_71439_g, and drawn only when the event renders
         // that player.
-        PlayerEntity player1 = Minecraft.func_71410_x().field_71439_g;
+        PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
         PlayerModel<AbstractClientPlayerEntity> model = event.getRenderer().func_217764_d();
 
-        if (player1 != null && powerBreak && event.getPlayer() == player1) {
+        if (player != null && powerBreak && event.getPlayer() == player) {
 
-            renderBlackPowerBreak(model, player1, event);
+            renderBlackPowerBreak(model, player, event);
 
         }
 
