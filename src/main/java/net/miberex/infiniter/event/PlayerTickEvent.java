@@ -60,14 +60,14 @@ public class PlayerTickEvent {
 
                 // Two separate entities, each given func_174867_a(10), spawn 0.5 / 1.0 / 0.5
                 // blocks off the player's position.
-                ItemEntity newItem = new ItemEntity(world, x + 0.5D, y + 1.0D, z + 0.5D, new ItemStack(ModItems.WHITE_AVADON.get()));
-                newItem.func_174867_a(10);
+                ItemEntity firstItem = new ItemEntity(world, x + 0.5D, y + 1.0D, z + 0.5D, new ItemStack(ModItems.WHITE_AVADON.get()));
+                firstItem.func_174867_a(10);
 
-                ItemEntity newItem2 = new ItemEntity(world, x + 0.5D, y + 1.0D, z + 0.5D, new ItemStack(ModItems.WHITE_AVADON.get()));
-                newItem2.func_174867_a(10);
+                ItemEntity secondItem = new ItemEntity(world, x + 0.5D, y + 1.0D, z + 0.5D, new ItemStack(ModItems.WHITE_AVADON.get()));
+                secondItem.func_174867_a(10);
 
-                world.func_217376_c(newItem2);
-                world.func_217376_c(newItem);
+                world.func_217376_c(secondItem);
+                world.func_217376_c(firstItem);
 
 
                 entity.func_146105_b(new TranslationTextComponent("queen.massage").func_240702_b_(username), true);
