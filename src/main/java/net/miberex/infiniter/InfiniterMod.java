@@ -26,10 +26,8 @@ import net.miberex.infiniter.item.ModItemModelProperties;
 import net.miberex.infiniter.item.ModItems;
 import net.miberex.infiniter.item.power.KeyBindingInfiniter;
 import net.miberex.infiniter.tileentity.AvadonBench.AvadonBenchTileEntityRender;
-import net.miberex.infiniter.tileentity.InfiniteChestCoantainer;
 import net.miberex.infiniter.tileentity.InfiniteChestScreen;
 import net.miberex.infiniter.tileentity.ModContainers;
-import net.miberex.infiniter.tileentity.TolsdSwordCoantainer;
 import net.miberex.infiniter.tileentity.TolsdSwordScreen;
 import net.miberex.infiniter.world.InfiniterNetwork;
 import net.miberex.infiniter.world.ModWorldEvents;
@@ -46,7 +44,6 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.AxeItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.gen.carver.WorldCarver;
@@ -207,16 +204,14 @@ public class InfiniterMod
 
         KeyBindingInfiniter.register(event);
 
-        // The container type is cast to its concrete container class so the screen factory can
-        // take a typed container.
-        ScreenManager.func_216911_a((ContainerType<InfiniteChestCoantainer>) ModContainers.INFINITE_CHEST_CONTAINER.get(),
+        ScreenManager.func_216911_a(ModContainers.INFINITE_CHEST_CONTAINER.get(),
                 (container, inventory, title) -> {
-                    return new InfiniteChestScreen((InfiniteChestCoantainer) container, inventory, title);
+                    return new InfiniteChestScreen(container, inventory, title);
                 });
 
-        ScreenManager.func_216911_a((ContainerType<TolsdSwordCoantainer>) ModContainers.TOLSD_SWORD_COANTAINER.get(),
+        ScreenManager.func_216911_a(ModContainers.TOLSD_SWORD_COANTAINER.get(),
                 (container, inventory, title) -> {
-                    return new TolsdSwordScreen((TolsdSwordCoantainer) container, inventory, title);
+                    return new TolsdSwordScreen(container, inventory, title);
                 });
         // Render layers are set inside enqueueWork so they are applied on the main thread after
         // parallel client setup.
