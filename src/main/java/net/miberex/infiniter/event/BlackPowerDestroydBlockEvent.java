@@ -10,8 +10,6 @@ import net.miberex.infiniter.item.ModItems;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.particles.IParticleData;
-import net.minecraft.potion.Effect;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -51,9 +49,9 @@ public class BlackPowerDestroydBlockEvent {
         BlockState posdown = world.func_180495_p(new BlockPos((int) x, (int) y - 1, (int) z));
         if (canBlackPowerDestory(world, player, x, y, z)) {
             // when break the block do this
-            ((PlayerEntity) player)
+            player
                     .func_184598_c(event.getHand());
-            world.func_195594_a((IParticleData) ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
+            world.func_195594_a(ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
             world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
             world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 
@@ -93,7 +91,7 @@ public class BlackPowerDestroydBlockEvent {
         // FAKE_SHARTA effect. A player without the capability counts as 0.0 power.
         if (player.func_184614_ca().func_77973_b() == ModItems.TOLSD_SWORD.get() && (player
                 .getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty())
-                .getPowerBlack() > 0.0 || player.func_70644_a((Effect) ModEffectsOhYea.FAKE_SHARTA.get()))) {
+                .getPowerBlack() > 0.0 || player.func_70644_a(ModEffectsOhYea.FAKE_SHARTA.get()))) {
 
             // Neither the clicked block nor the one under it may be in infiniter:white_blocks. One
             // tagged block stops the whole pair.

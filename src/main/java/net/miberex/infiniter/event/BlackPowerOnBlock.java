@@ -10,7 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.ResourceLocation;
@@ -38,7 +37,7 @@ public class BlackPowerOnBlock {
         int x = event.getPos().func_177958_n();
         int y = event.getPos().func_177956_o();
         int z = event.getPos().func_177952_p();
-        World world = (World) event.getWorld();
+        World world = event.getWorld();
         // Both states are read before the clears below, so start gets the original blocks.
         BlockState blockPosUp = world.func_180495_p(new BlockPos(x, y, z));
         BlockState blockPosDown = world.func_180495_p(new BlockPos(x, y - 1, z)).getBlockState();
@@ -100,7 +99,7 @@ public class BlackPowerOnBlock {
             }.start(blockPosUp, blockPosDown, world, 60);
             // The timer already holds the states read before these clears, so clearing now does
             // not affect what comes back.
-            world.func_195594_a((IParticleData) ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
+            world.func_195594_a(ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
             world.func_180501_a(event.getPos(), Blocks.field_150350_a.func_176223_P(), 2);
             world.func_180501_a(event.getPos().func_177982_a(0, -1, 0), Blocks.field_150350_a.func_176223_P(), 2);
             // The click ends here: the block it read is gone.

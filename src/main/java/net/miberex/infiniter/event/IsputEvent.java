@@ -113,7 +113,7 @@ public class IsputEvent {
 
             // Checked after the decrement, so a press that drops white from 1.0 to 0.0 grants
             // flight and then removes it, unless func_184812_l_ or func_175149_v is true.
-            if (entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() == 0.0 && !((PlayerEntity) entity).func_184812_l_() && !entity.func_175149_v()) {
+            if (entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() == 0.0 && !entity.func_184812_l_() && !entity.func_175149_v()) {
                 entity.func_146105_b(new StringTextComponent("You Can't Fly Now"), true);
                 entity.field_71075_bZ.field_75101_c = false;
                 entity.field_71075_bZ.field_75100_b = false;
