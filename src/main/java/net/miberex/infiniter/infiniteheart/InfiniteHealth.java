@@ -4,7 +4,6 @@ import net.miberex.infiniter.item.ModItems;
 import net.miberex.infiniter.item.power.BlackMask;
 import net.miberex.infiniter.item.power.WhiteMask;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -17,13 +16,13 @@ public class InfiniteHealth {
         PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
         // When the capability is absent, a new default instance is used instead. Because its
         // fields are static, it reports the same shared values.
-        ICustomClass capability = (ICustomClass) entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty());
+        ICustomClass capability = entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty());
         return capability.getWhitePower(whiteHealth);
     }
 
     public static boolean BlackHealth(double blackHealth) {
         PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-        ICustomClass capability = (ICustomClass) entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty());
+        ICustomClass capability = entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty());
         return capability.getBlackPower(blackHealth);
     }
 
@@ -33,8 +32,8 @@ public class InfiniteHealth {
      */
     public static boolean mask() {
         PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-        return (entity != null ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-                .func_77973_b() == ModItems.BLACK_MASK.get() || (entity != null ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+        return (entity != null ? entity.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+                .func_77973_b() == ModItems.BLACK_MASK.get() || (entity != null ? entity.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
                 .func_77973_b() == ModItems.WHITE_MASK.get();
     }
 
@@ -43,7 +42,7 @@ public class InfiniteHealth {
         // The assert is checked only when assertions are enabled. Otherwise a null player fails at
         // the next line.
         assert entity != null;
-        ItemStack armor = ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3));
+        ItemStack armor = entity.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3));
         // Broken only when a mask is worn and it is no longer usable.
         if(mask() && (!BlackMask.isUsable(armor) || !WhiteMask.isUsable(armor)))
         {
@@ -54,13 +53,13 @@ public class InfiniteHealth {
 
     public static boolean blackMask() {
         PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-        return (entity != null ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+        return (entity != null ? entity.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
                 .func_77973_b() == ModItems.BLACK_MASK.get();
     }
 
     public static boolean whiteMask() {
         PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-        return (entity != null ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+        return (entity != null ? entity.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
                 .func_77973_b() == ModItems.WHITE_MASK.get();
     }
 }
