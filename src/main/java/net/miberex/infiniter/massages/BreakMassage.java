@@ -35,7 +35,7 @@ public class BreakMassage {
     }
 
     public static void handle(final BreakMassage message, final Supplier<NetworkEvent.Context> supplier) {
-        final NetworkEvent.Context context = (NetworkEvent.Context) supplier.get();
+        final NetworkEvent.Context context = supplier.get();
         context.enqueueWork(() -> {
             final ServerPlayerEntity player = context.getSender();
             if (player == null) {

@@ -28,7 +28,7 @@ public class HealMassage {
     }
 
     public static void handle(final HealMassage message, final Supplier<NetworkEvent.Context> supplier) {
-        final NetworkEvent.Context context = (NetworkEvent.Context) supplier.get();
+        final NetworkEvent.Context context = supplier.get();
         context.enqueueWork(() -> {
             final ServerPlayerEntity player = context.getSender();
             // Heals only a sender who holds the full 5.0 white power, as the key asks.

@@ -36,7 +36,7 @@ public class TolsdPowerMassage {
     }
 
     public static void handle(final TolsdPowerMassage message, final Supplier<NetworkEvent.Context> supplier) {
-        final NetworkEvent.Context context = (NetworkEvent.Context) supplier.get();
+        final NetworkEvent.Context context = supplier.get();
         context.enqueueWork(() -> {
             final ServerPlayerEntity player = context.getSender();
             final World world = player.func_130014_f_();

@@ -3,7 +3,6 @@ package net.miberex.infiniter.world;
 import java.util.function.Supplier;
 
 import net.miberex.infiniter.block.ModBlocks;
-import net.miberex.infiniter.infiniteheart.ICustomClass;
 import net.miberex.infiniter.infiniteheart.InfiniteCapabilty;
 import net.miberex.infiniter.infiniteheart.PlayerDispatcher;
 import net.minecraft.block.Blocks;
@@ -49,13 +48,13 @@ public class MyMessage {
                         BlockPos newBlockPos = new BlockPos(x + player.func_226277_ct_(),
                                 y + player.func_226278_cu_(), z + player.func_226281_cx_());
                         if (player.field_70170_p.func_180495_p(newBlockPos).func_177230_c() != Blocks.field_150350_a) {
-                            ((ICustomClass) player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty())).setBlackPower(0);
+                            player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).setBlackPower(0);
                             player.field_70170_p.func_180501_a(newBlockPos, ModBlocks.STULT.get().func_176223_P(), 2);
                         }
                     }
                 }
             }
-            ((ICustomClass) player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty())).setBlackPower(0);
+            player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).setBlackPower(0);
             System.out.println(message.id);
         });
         context.setPacketHandled(true);
