@@ -28,7 +28,7 @@ public class BlackPowerDestroydBlockEvent {
      * One flag shared by every player: it turns true when a pair is cleared, and the first pending
      * restore to run sets it back to false, even if other restores are still waiting.
      */
-    public static boolean blavkPowerWork = false;
+    public static boolean blackPowerWork = false;
 
     @SubscribeEvent
     public static void onRightClickBlock(final PlayerInteractEvent.RightClickBlock event) {
@@ -45,8 +45,8 @@ public class BlackPowerDestroydBlockEvent {
         IWorld world =  event.getWorld();
         // Both states are read before anything is cleared, so the timer puts back exactly what was
         // at the clicked block and the block under it.
-        BlockState posup = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-        BlockState posdown = world.func_180495_p(new BlockPos((int) x, (int) y - 1, (int) z));
+        BlockState stateUp = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+        BlockState stateDown = world.func_180495_p(new BlockPos((int) x, (int) y - 1, (int) z));
         if (canBlackPowerDestory(world, player, x, y, z)) {
             // when break the block do this
             player
@@ -55,7 +55,7 @@ public class BlackPowerDestroydBlockEvent {
             world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
             world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 
-            blavkPowerWork = true;
+            blackPowerWork = true;
             // The click ends here: the block it read is gone.
             event.setCancellationResult(ActionResultType.SUCCESS);
             event.setCanceled(true);
@@ -63,9 +63,9 @@ public class BlackPowerDestroydBlockEvent {
             new ServerTimerObject(world, 100) {
                 @Override
                 public void run() {
-                    world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), posup, 2);
-                    world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), posdown, 2);
-                    blavkPowerWork = false;
+                    world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), stateUp, 2);
+                    world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), stateDown, 2);
+                    blackPowerWork = false;
 
                     // About a 3% chance per restore to take 1.0 black power. Without the
                     // capability, orElse hands back a throwaway object and the loss is dropped.
