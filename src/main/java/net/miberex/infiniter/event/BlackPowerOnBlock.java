@@ -39,8 +39,8 @@ public class BlackPowerOnBlock {
         int z = event.getPos().func_177952_p();
         World world = event.getWorld();
         // Both states are read before the clears below, so start gets the original blocks.
-        BlockState blockPosUp = world.func_180495_p(new BlockPos(x, y, z));
-        BlockState blockPosDown = world.func_180495_p(new BlockPos(x, y - 1, z)).getBlockState();
+        BlockState stateUp = world.func_180495_p(new BlockPos(x, y, z));
+        BlockState stateDown = world.func_180495_p(new BlockPos(x, y - 1, z)).getBlockState();
         if (BlackPowerOnBlock.CanPowerBlackCanBreak.canPowerBlackCanBreak(world, event.getPlayer(), event.getPos())) {
 
             PlayerEntity player = event.getPlayer();
@@ -51,7 +51,7 @@ public class BlackPowerOnBlock {
             }
             // when break the block do this
             player.func_146105_b(new StringTextComponent("what???, whyyyyy???"), true);
-            player.func_146105_b(new StringTextComponent(blockPosUp.toString()), true);
+            player.func_146105_b(new StringTextComponent(stateUp.toString()), true);
             // Tick counter that registers itself on the Forge bus in start. With 60 it waits 60
             // server ticks, about 3 seconds at 20 ticks a second.
             new Object() {
@@ -96,7 +96,7 @@ public class BlackPowerOnBlock {
                         }
                     }
                 }
-            }.start(blockPosUp, blockPosDown, world, 60);
+            }.start(stateUp, stateDown, world, 60);
             // The timer already holds the states read before these clears, so clearing now does
             // not affect what comes back.
             world.func_195594_a(ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
