@@ -92,7 +92,7 @@ public class ModWorldEvents {
 
 
     @SubscribeEvent
-    public static void addDimensionalSpacin(final WorldEvent.Load event) {
+    public static void addSatashTreeSpacing(final WorldEvent.Load event) {
         if (event.getWorld() instanceof ServerWorld) {
             ServerWorld serverWorld = (ServerWorld)event.getWorld();
             if (serverWorld.func_72863_F().func_201711_g() instanceof FlatChunkGenerator && serverWorld.func_234923_W_().equals(World.field_234918_g_)) {
@@ -106,7 +106,7 @@ public class ModWorldEvents {
     }
 
     @SubscribeEvent
-    public static void aniLoYodat(final WorldEvent.Load event) {
+    public static void addTrappedTrapSpacing(final WorldEvent.Load event) {
         if (event.getWorld() instanceof ServerWorld) {
             ServerWorld serverWorld = (ServerWorld)event.getWorld();
             if (serverWorld.func_72863_F().func_201711_g() instanceof FlatChunkGenerator && serverWorld.func_234923_W_().equals(World.field_234918_g_)) {
