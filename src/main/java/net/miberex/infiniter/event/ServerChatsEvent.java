@@ -13,7 +13,7 @@ public class ServerChatsEvent {
     @SubscribeEvent
     public static void chating(ServerChatEvent event){
 
-        TranslationTextComponent qh = new TranslationTextComponent("queen.help");
+        TranslationTextComponent queenHelp = new TranslationTextComponent("queen.help");
 
         // Matches without regard to case and only at the end of the message. It is skipped while
         // heWant is still pending.
