@@ -71,7 +71,7 @@ public class TolsdSword extends Item {
 
             // The client container reads this count from the buffer. It must agree with the two
             // slots used elsewhere.
-            final int NUMBER_OF_FLOWER_SLOTS = 2;
+            final int NUMBER_OF_FLOWER_SLOTS = TolsdSwordItemStackHandler.MAX_TOLSD_SLOTS;
             NetworkHooks.openGui( (ServerPlayerEntity)player, containerProviderFlowerBag, (Consumer<PacketBuffer>) packetBuffer -> {
                 packetBuffer.writeInt(NUMBER_OF_FLOWER_SLOTS);} );
         }
@@ -187,7 +187,7 @@ public class TolsdSword extends Item {
         }
         LOGGER.error("ItemTolsd did not have the expected ITEM_HANDLER_CAPABILITY");
         // This fallback is not attached to the stack, so anything written to it is lost.
-        return new TolsdSwordItemStackHandler(2);
+        return new TolsdSwordItemStackHandler(TolsdSwordItemStackHandler.MAX_TOLSD_SLOTS);
 
     }
 
