@@ -40,19 +40,19 @@ public class TolsdPowerMassage {
         context.enqueueWork(() -> {
             final ServerPlayerEntity player = context.getSender();
             final World world = player.func_130014_f_();
-            List<LivingEntity> entites = world.func_175647_a(LivingEntity.class, player.func_174813_aQ().func_72314_b(5, 3, 5), EntityPredicates.field_152785_b);
+            List<LivingEntity> entities = world.func_175647_a(LivingEntity.class, player.func_174813_aQ().func_72314_b(5, 3, 5), EntityPredicates.field_152785_b);
             if (player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerBlack() > 0 || player.func_70644_a(ModEffectsOhYea.FAKE_SHARTA.get())) {
                 if (Math.random() < 0.03) {
                     player.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).lessBlackPower(1);
                 }
-                for (LivingEntity entite : entites) {
+                for (LivingEntity entity : entities) {
                     Random rand = new Random();
-                    if (entite != player) {
-                        entite.func_70024_g(0, 0.5D, 0);
-                        entite.func_70097_a(new DamageSource("black power"),2*rand.nextFloat()+1);
-                        ((ServerWorld) entite.func_130014_f_()).func_195598_a(ModParticles.BLACK_AVADON_PARTICLE.get(), entite.func_226277_ct_() + rand.nextDouble(), entite.func_226278_cu_() + 1, entite.func_226281_cx_() + rand.nextDouble(), 0, 0, 0.05D, 0, 1);
-                        if (entite.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() > 0) {
-                            entite.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).setWhitePower(0);
+                    if (entity != player) {
+                        entity.func_70024_g(0, 0.5D, 0);
+                        entity.func_70097_a(new DamageSource("black power"),2*rand.nextFloat()+1);
+                        ((ServerWorld) entity.func_130014_f_()).func_195598_a(ModParticles.BLACK_AVADON_PARTICLE.get(), entity.func_226277_ct_() + rand.nextDouble(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() + rand.nextDouble(), 0, 0, 0.05D, 0, 1);
+                        if (entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).getPowerWhite() > 0) {
+                            entity.getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty()).setWhitePower(0);
                         }
                     }
                 }
