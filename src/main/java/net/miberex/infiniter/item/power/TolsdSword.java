@@ -1,7 +1,5 @@
 package net.miberex.infiniter.item.power;
 
-import java.util.function.Consumer;
-
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -19,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -72,7 +69,7 @@ public class TolsdSword extends Item {
             // The client container reads this count from the buffer. It must agree with the two
             // slots used elsewhere.
             final int NUMBER_OF_FLOWER_SLOTS = TolsdSwordItemStackHandler.MAX_TOLSD_SLOTS;
-            NetworkHooks.openGui( (ServerPlayerEntity)player, containerProviderFlowerBag, (Consumer<PacketBuffer>) packetBuffer -> {
+            NetworkHooks.openGui( (ServerPlayerEntity)player, containerProviderFlowerBag, packetBuffer -> {
                 packetBuffer.writeInt(NUMBER_OF_FLOWER_SLOTS);} );
         }
         return ActionResult.func_226248_a_(stack);
