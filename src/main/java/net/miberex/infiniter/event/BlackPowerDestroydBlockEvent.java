@@ -10,8 +10,6 @@ import net.miberex.infiniter.item.ModItems;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.particles.IParticleData;
-import net.minecraft.potion.Effect;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -30,7 +28,7 @@ public class BlackPowerDestroydBlockEvent {
      * One flag shared by every player: it turns true when a pair is cleared, and the first pending
      * restore to run sets it back to false, even if other restores are still waiting.
      */
-    public static boolean blavkPowerWork = false;
+    public static boolean blackPowerWork = false;
 
     @SubscribeEvent
     public static void onRightClickBlock(final PlayerInteractEvent.RightClickBlock event) {
@@ -47,17 +45,17 @@ public class BlackPowerDestroydBlockEvent {
         IWorld world =  event.getWorld();
         // Both states are read before anything is cleared, so the timer puts back exactly what was
         // at the clicked block and the block under it.
-        BlockState posup = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-        BlockState posdown = world.func_180495_p(new BlockPos((int) x, (int) y - 1, (int) z));
+        BlockState stateUp = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+        BlockState stateDown = world.func_180495_p(new BlockPos((int) x, (int) y - 1, (int) z));
         if (canBlackPowerDestory(world, player, x, y, z)) {
             // when break the block do this
-            ((PlayerEntity) player)
+            player
                     .func_184598_c(event.getHand());
-            world.func_195594_a((IParticleData) ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
+            world.func_195594_a(ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
             world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
             world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 
-            blavkPowerWork = true;
+            blackPowerWork = true;
             // The click ends here: the block it read is gone.
             event.setCancellationResult(ActionResultType.SUCCESS);
             event.setCanceled(true);
@@ -65,9 +63,9 @@ public class BlackPowerDestroydBlockEvent {
             new ServerTimerObject(world, 100) {
                 @Override
                 public void run() {
-                    world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), posup, 2);
-                    world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), posdown, 2);
-                    blavkPowerWork = false;
+                    world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), stateUp, 2);
+                    world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), stateDown, 2);
+                    blackPowerWork = false;
 
                     // About a 3% chance per restore to take 1.0 black power. Without the
                     // capability, orElse hands back a throwaway object and the loss is dropped.
@@ -93,7 +91,7 @@ public class BlackPowerDestroydBlockEvent {
         // FAKE_SHARTA effect. A player without the capability counts as 0.0 power.
         if (player.func_184614_ca().func_77973_b() == ModItems.TOLSD_SWORD.get() && (player
                 .getCapability(PlayerDispatcher.PLAYER_COUNTER, null).orElse(new InfiniteCapabilty())
-                .getPowerBlack() > 0.0 || player.func_70644_a((Effect) ModEffectsOhYea.FAKE_SHARTA.get()))) {
+                .getPowerBlack() > 0.0 || player.func_70644_a(ModEffectsOhYea.FAKE_SHARTA.get()))) {
 
             // Neither the clicked block nor the one under it may be in infiniter:white_blocks. One
             // tagged block stops the whole pair.

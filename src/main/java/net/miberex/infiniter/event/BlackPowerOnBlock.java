@@ -10,7 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.ResourceLocation;
@@ -38,10 +37,10 @@ public class BlackPowerOnBlock {
         int x = event.getPos().func_177958_n();
         int y = event.getPos().func_177956_o();
         int z = event.getPos().func_177952_p();
-        World world = (World) event.getWorld();
+        World world = event.getWorld();
         // Both states are read before the clears below, so start gets the original blocks.
-        BlockState blockPosUp = world.func_180495_p(new BlockPos(x, y, z));
-        BlockState blockPosDown = world.func_180495_p(new BlockPos(x, y - 1, z)).getBlockState();
+        BlockState stateUp = world.func_180495_p(new BlockPos(x, y, z));
+        BlockState stateDown = world.func_180495_p(new BlockPos(x, y - 1, z)).getBlockState();
         if (BlackPowerOnBlock.CanPowerBlackCanBreak.canPowerBlackCanBreak(world, event.getPlayer(), event.getPos())) {
 
             PlayerEntity player = event.getPlayer();
@@ -52,7 +51,7 @@ public class BlackPowerOnBlock {
             }
             // when break the block do this
             player.func_146105_b(new StringTextComponent("what???, whyyyyy???"), true);
-            player.func_146105_b(new StringTextComponent(blockPosUp.toString()), true);
+            player.func_146105_b(new StringTextComponent(stateUp.toString()), true);
             // Tick counter that registers itself on the Forge bus in start. With 60 it waits 60
             // server ticks, about 3 seconds at 20 ticks a second.
             new Object() {
@@ -97,10 +96,10 @@ public class BlackPowerOnBlock {
                         }
                     }
                 }
-            }.start(blockPosUp, blockPosDown, world, 60);
+            }.start(stateUp, stateDown, world, 60);
             // The timer already holds the states read before these clears, so clearing now does
             // not affect what comes back.
-            world.func_195594_a((IParticleData) ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
+            world.func_195594_a(ModParticles.BLACK_AVADON_PARTICLE.get(), x, y, z, 0, 0.05, 0);
             world.func_180501_a(event.getPos(), Blocks.field_150350_a.func_176223_P(), 2);
             world.func_180501_a(event.getPos().func_177982_a(0, -1, 0), Blocks.field_150350_a.func_176223_P(), 2);
             // The click ends here: the block it read is gone.
