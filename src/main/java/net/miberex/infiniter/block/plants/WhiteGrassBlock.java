@@ -66,7 +66,7 @@ public class WhiteGrassBlock extends Block implements IGrowable
 		BlockState blockstate = ModBlocks.GRAT.get().func_176223_P();
 		// 128 tries, where try i takes i/16 random steps. Tries 0 to 15 stay on the block above,
 		// and tries 112 to 127 walk 7 steps.
-		label48:
+		attempts:
 		for (int i = 0; i < 128; ++i) 
 		{
 			BlockPos blockpos1 = blockpos;
@@ -104,7 +104,7 @@ public class WhiteGrassBlock extends Block implements IGrowable
 							worldIn.func_180501_a(blockpos1, blockstate1, 3);
 						}
 					}
-					continue label48;
+					continue attempts;
 				}
 
 				// x and z shift by -1 to 1. y moves by 1 only when the second roll is 2 and the
