@@ -58,29 +58,29 @@ public class BlackGrassBlock extends Block implements IGrowable {
 
     @Override
     public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
-        BlockPos put = pos.func_177984_a();
-        BlockState block = ModBlocks.WHITE_GRAT.get().func_176223_P();
+        BlockPos blockpos = pos.func_177984_a();
+        BlockState blockstate = ModBlocks.WHITE_GRAT.get().func_176223_P();
 
         // 128 attempts. Walk length is i / 16, so the first 16 attempts place directly above this
         // block and the last ones take up to 7 steps.
         attempts:
         for (int i = 0; i < 128; ++i) {
-            BlockPos put2 = put;
+            BlockPos blockpos1 = blockpos;
             // Random walk over this grass; abandon the attempt if it leaves it or hits a solid block
             for (int i2 = 0; i2 < i / 16; ++i2) {
                 // The vertical step uses truncating division, so -1*1/2 and 1*1/2 are both 0. y
                 // moves only when the last roll is 2, giving 1/9 up, 1/9 down and 7/9 level.
-                put2 = put2.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
-                if (!worldIn.func_180495_p(put2.func_177977_b()).func_203425_a(this) || worldIn.func_180495_p(put2).func_235785_r_(worldIn, put2)) {
+                blockpos1 = blockpos1.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
+                if (!worldIn.func_180495_p(blockpos1.func_177977_b()).func_203425_a(this) || worldIn.func_180495_p(blockpos1).func_235785_r_(worldIn, blockpos1)) {
                     continue attempts;
                 }
             }
 
-            BlockState blockstate2 = worldIn.func_180495_p(put2);
+            BlockState blockstate2 = worldIn.func_180495_p(blockpos1);
             // One in ten landings on existing WHITE_GRAT grows it. That block must implement
             // IGrowable or this cast throws.
-            if (blockstate2.func_203425_a(block.func_177230_c()) && rand.nextInt(10) == 0) {
-                ((IGrowable)block.func_177230_c()).func_225535_a_(worldIn, rand, put2, blockstate2);
+            if (blockstate2.func_203425_a(blockstate.func_177230_c()) && rand.nextInt(10) == 0) {
+                ((IGrowable)blockstate.func_177230_c()).func_225535_a_(worldIn, rand, blockpos1, blockstate2);
             }
 
             if (blockstate2.func_196958_f()) {
@@ -88,15 +88,15 @@ public class BlackGrassBlock extends Block implements IGrowable {
                 // One in eight spots gets a state from the configured flower feature instead.
                 if (rand.nextInt(8) == 0) {
                     FlowersFeature flowersfeature = (FlowersFeature)ModConfiguredFeatures.WHITE_GRAT_CONFIG.field_222737_a;
-                    blockstate1 = flowersfeature.func_225562_b_(rand, put2, ModConfiguredFeatures.WHITE_GRAT_CONFIG.func_242767_c());
+                    blockstate1 = flowersfeature.func_225562_b_(rand, blockpos1, ModConfiguredFeatures.WHITE_GRAT_CONFIG.func_242767_c());
                 } else {
-                    blockstate1 = block;
+                    blockstate1 = blockstate;
                 }
 
                 // Placement happens only where the chosen state can stay.
-                if (blockstate1.func_196955_c(worldIn, put2)) {
+                if (blockstate1.func_196955_c(worldIn, blockpos1)) {
                     // Flag 3 notifies neighbours and sends the change to clients.
-                    worldIn.func_180501_a(put2, blockstate1, 3);
+                    worldIn.func_180501_a(blockpos1, blockstate1, 3);
                 }
             }
         }
