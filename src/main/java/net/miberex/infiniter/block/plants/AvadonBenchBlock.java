@@ -93,7 +93,7 @@ public class AvadonBenchBlock extends Block {
             Block.func_208617_a(6, 13, 7, 7, 14, 9),
             Block.func_208617_a(8, 13, 10, 9, 14, 11),
             Block.func_208617_a(8, 13, 5, 9, 14, 6)
-    ).reduce((v1, v2) -> {return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_);}).get();
+    ).reduce((combined, shape) -> {return VoxelShapes.func_197878_a(combined, shape, IBooleanFunction.field_223244_o_);}).get();
 
     public AvadonBenchBlock(AbstractBlock.Properties builder) {
         super(builder);
