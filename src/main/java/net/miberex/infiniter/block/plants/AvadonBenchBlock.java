@@ -25,7 +25,6 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -41,7 +40,6 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 
 /**
  * Altar block driven by the AVADON state. Right-clicking with an offering or a tool moves it out
@@ -145,8 +143,7 @@ public class AvadonBenchBlock extends Block {
         if (!state.func_203425_a(newState.func_177230_c())) {
             if (state.hasTileEntity() && state.func_177230_c() != newState.func_177230_c()) {
                 worldIn.func_175625_s(pos);
-                worldIn.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(capability -> {
-                    IItemHandler itemHandler = (IItemHandler)capability;
+                worldIn.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(itemHandler -> {
                     for (int i = 0; i < itemHandler.getSlots(); i++) {
                         func_180635_a(worldIn, pos, itemHandler.getStackInSlot(i));
                     }
@@ -164,7 +161,7 @@ public class AvadonBenchBlock extends Block {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // Every facing falls to the default branch, so the shape is never rotated.
-        switch ((Direction)state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             default:
             return SHAPE_N;
         }
@@ -250,7 +247,7 @@ public class AvadonBenchBlock extends Block {
                 assert travelGirlEntity != null;
                 // Spawns the entity half a block in on x, just above the bench's base, three
                 // blocks toward positive z.
-                travelGirlEntity.func_70107_b((double)pos.func_177958_n() + 0.5, (double)pos.func_177956_o() + 0.05, (double)pos.func_177952_p() + 3);
+                travelGirlEntity.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.05, pos.func_177952_p() + 3);
                 world.func_217376_c(travelGirlEntity);
             }
 
