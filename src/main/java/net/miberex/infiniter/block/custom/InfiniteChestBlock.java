@@ -33,7 +33,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 
 public class InfiniteChestBlock extends BarrelBlock{
 
@@ -83,10 +82,9 @@ public class InfiniteChestBlock extends BarrelBlock{
         monster = false;
         if (state.hasTileEntity() && state.func_177230_c() != newState.func_177230_c()){
             worldIn.func_175625_s(pos);
-            worldIn.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(given -> {
-                IItemHandler h = given;
-                for (int i = 0; i < h.getSlots(); i ++){
-                    ItemStack itemStack = h.getStackInSlot(i);
+            worldIn.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(itemHandler -> {
+                for (int i = 0; i < itemHandler.getSlots(); i ++){
+                    ItemStack itemStack = itemHandler.getStackInSlot(i);
                     // Every slot is dropped in world as an item entity, including empty ones.
                     func_180635_a(worldIn, pos, itemStack);
                 }
