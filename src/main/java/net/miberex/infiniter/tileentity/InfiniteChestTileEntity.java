@@ -130,8 +130,7 @@ public class InfiniteChestTileEntity extends LockableLootTileEntity implements I
 
             ++this.numPlayersUsing;
             BlockState blockstate = this.func_195044_w();
-            boolean flag = blockstate.func_177229_b(InfiniteChestBlock.PROPERTY_OPEN);
-            if (!flag) {
+            if (!blockstate.func_177229_b(InfiniteChestBlock.PROPERTY_OPEN)) {
                 this.playSound(blockstate, SoundEvents.field_219602_O);
                 assert this.field_145850_b != null;
                 this.field_145850_b.func_180501_a(this.field_174879_c, blockstate.func_206870_a(InfiniteChestBlock.PROPERTY_OPEN, true), 3);
@@ -171,8 +170,7 @@ public class InfiniteChestTileEntity extends LockableLootTileEntity implements I
                 return;
             }
 
-            boolean flag = blockstate.func_177229_b(InfiniteChestBlock.PROPERTY_OPEN);
-            if (flag) {
+            if (blockstate.func_177229_b(InfiniteChestBlock.PROPERTY_OPEN)) {
                 this.playSound(blockstate, SoundEvents.field_219601_N);
                 this.field_145850_b.func_180501_a(this.field_174879_c, blockstate.func_206870_a(InfiniteChestBlock.PROPERTY_OPEN, false), 2);
             }
