@@ -49,7 +49,7 @@ public class InfiniteChestTileEntity extends LockableLootTileEntity implements I
     }
 
     public InfiniteChestTileEntity() {
-        this((TileEntityType<?>) ModTileEntityTypes.CHEST.get());
+        this(ModTileEntityTypes.CHEST.get());
     }
 
     @Override
@@ -189,9 +189,9 @@ public class InfiniteChestTileEntity extends LockableLootTileEntity implements I
 
     private void playSound(BlockState state, SoundEvent sound) {
         Vector3i vector3i = state.func_177229_b(InfiniteChestBlock.field_220092_a).func_176730_m();
-        double d0 = (double)this.field_174879_c.func_177958_n() + 0.5D + (double)vector3i.func_177958_n() / 2.0D;
-        double d1 = (double)this.field_174879_c.func_177956_o() + 0.5D + (double)vector3i.func_177956_o() / 2.0D;
-        double d2 = (double)this.field_174879_c.func_177952_p() + 0.5D + (double)vector3i.func_177952_p() / 2.0D;
+        double d0 = this.field_174879_c.func_177958_n() + 0.5D + vector3i.func_177958_n() / 2.0D;
+        double d1 = this.field_174879_c.func_177956_o() + 0.5D + vector3i.func_177956_o() / 2.0D;
+        double d2 = this.field_174879_c.func_177952_p() + 0.5D + vector3i.func_177952_p() / 2.0D;
         this.field_145850_b.func_184148_a(null, d0, d1, d2, sound, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
     }
 
