@@ -25,7 +25,7 @@ public class SharabBricksLight extends Block {
     public SharabBricksLight(AbstractBlock.Properties properties){
         super(properties);
         // Blocks start unlit.
-        this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(LIT, Boolean.valueOf(false)));
+        this.func_180632_j(this.func_176223_P().func_206870_a(LIT, false));
 
     }
 

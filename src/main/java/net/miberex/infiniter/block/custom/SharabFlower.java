@@ -20,7 +20,7 @@ public class SharabFlower extends FlowerBlock {
     public SharabFlower(Effect effect, int effectDuration, AbstractBlock.Properties properties){
         super(effect, effectDuration, properties);
         // Flowers start lit.
-        this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(LIT, Boolean.valueOf(true)));
+        this.func_180632_j(this.func_176223_P().func_206870_a(LIT, true));
     }
 
     @Override
