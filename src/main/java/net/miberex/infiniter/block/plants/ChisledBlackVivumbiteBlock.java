@@ -40,23 +40,23 @@ public class ChisledBlackVivumbiteBlock extends Block{
 		pos.func_177958_n();
 		pos.func_177956_o();
 		pos.func_177952_p();
-		boolean b = state.func_177229_b(AVADON_IN);
+		boolean filled = state.func_177229_b(AVADON_IN);
 		// Only an empty block accepts the item, and only from the main hand. The method returns
 		// SUCCESS even when nothing is inserted.
-		if(b==false && entity.func_184614_ca().func_77973_b() == ModItems.WHITE_AVADON.get()) {
-			BlockState state2 = state.func_206870_a(AVADON_IN, true);
+		if(filled==false && entity.func_184614_ca().func_77973_b() == ModItems.WHITE_AVADON.get()) {
+			BlockState filledState = state.func_206870_a(AVADON_IN, true);
 			if (!entity.func_184812_l_())
 			{
 				// Creative players keep the item. Others lose one matching item from the
 				// inventory. Flag 2 below sends the change to clients.
-				entity.field_71071_by.func_234564_a_(p -> ModItems.WHITE_AVADON.get() == p.func_77973_b(), 1, entity.field_71069_bz.func_234641_j_());
+				entity.field_71071_by.func_234564_a_(stack -> ModItems.WHITE_AVADON.get() == stack.func_77973_b(), 1, entity.field_71069_bz.func_234641_j_());
 			}
-			world.func_180501_a(pos, state2, 2);
+			world.func_180501_a(pos, filledState, 2);
 		}
 		// A timer is started on every use, even when nothing was inserted. Its run writes back the
 		// click-time state with AVADON_IN false, only while this block is still at that spot. It
 		// then unregisters itself from the event bus.
-		ServerTimerObject t = new ServerTimerObject(world, 100) {
+		ServerTimerObject resetTimer = new ServerTimerObject(world, 100) {
 			@Override
 			public void run()
 			{
@@ -71,10 +71,10 @@ public class ChisledBlackVivumbiteBlock extends Block{
 	}
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) 
 	{
-		boolean b = state.func_177229_b(AVADON_IN);
+		boolean filled = state.func_177229_b(AVADON_IN);
 		// Filled blocks give an empty shape and can be walked through. Empty ones give a full
 		// cube.
-		if(b==true) {
+		if(filled==true) {
 			g = true;
 			return VoxelShapes.func_197880_a();
 		}else {

@@ -35,23 +35,23 @@ public class ChisledWhiteVivumbiteBlock extends Block{
 		pos.func_177958_n();
 		pos.func_177956_o();
 		pos.func_177952_p();
-		boolean b = state.func_177229_b(AVADON_IN);
+		boolean filled = state.func_177229_b(AVADON_IN);
 		
 		// Only an empty block accepts the item, from the main hand. Creative players keep theirs,
 		// and others lose one matching item.
-		if(b==false && entity.func_184614_ca().func_77973_b() == ModItems.BLACK_AVADON.get()) {
-			BlockState state2 = state.func_206870_a(AVADON_IN, true);
+		if(filled==false && entity.func_184614_ca().func_77973_b() == ModItems.BLACK_AVADON.get()) {
+			BlockState filledState = state.func_206870_a(AVADON_IN, true);
 			if (!entity.func_184812_l_())
 			{
-				entity.field_71071_by.func_234564_a_(p -> ModItems.BLACK_AVADON.get() == p.func_77973_b(), 1, entity.field_71069_bz.func_234641_j_());
+				entity.field_71071_by.func_234564_a_(stack -> ModItems.BLACK_AVADON.get() == stack.func_77973_b(), 1, entity.field_71069_bz.func_234641_j_());
 			}
-			world.func_180501_a(pos, state2, 2);
-		}else if(b) {
+			world.func_180501_a(pos, filledState, 2);
+		}else if(filled) {
 			 
 			// The reset is scheduled only when a filled block is used, so a block stays filled
 			// until clicked again. It restores the click-time state with AVADON_IN false, only while
 			// this block is still at that spot.
-			ServerTimerObject t = new ServerTimerObject(world, 40) {
+			ServerTimerObject resetTimer = new ServerTimerObject(world, 40) {
 				@Override
 				public void run()
 				{
