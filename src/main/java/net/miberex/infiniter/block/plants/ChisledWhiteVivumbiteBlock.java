@@ -72,7 +72,7 @@ public class ChisledWhiteVivumbiteBlock extends Block{
 				{
 					// Lands two blocks above the block's corner, not its centre, keeping the
 					// player's yaw and pitch.
-					entity.func_70012_b((double)p.func_177958_n(), (double)p.func_177956_o() + 2, (double)p.func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+					entity.func_70012_b(p.func_177958_n(), p.func_177956_o() + 2, p.func_177952_p(), entity.field_70177_z, entity.field_70125_A);
 					break;
 				}
 			}
