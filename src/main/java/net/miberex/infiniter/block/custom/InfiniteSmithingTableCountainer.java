@@ -10,13 +10,13 @@ public class InfiniteSmithingTableCountainer extends SmithingTableContainer {
     /**
      * Holds its own reference to the world and position, used by the check below.
      */
-    private final IWorldPosCallable field_217070_e;
+    private final IWorldPosCallable worldPosCallable;
     private final Block workbench;
 
     public InfiniteSmithingTableCountainer (int id, PlayerInventory playerInventory, IWorldPosCallable worldPosCallable,
                                            Block workbench){
         super(id, playerInventory, worldPosCallable);
-        field_217070_e = worldPosCallable;
+        this.worldPosCallable = worldPosCallable;
         this.workbench = workbench;
     }
 
@@ -25,6 +25,6 @@ public class InfiniteSmithingTableCountainer extends SmithingTableContainer {
      * vanilla smithing table.
      */
     public boolean func_75145_c(PlayerEntity player){
-        return func_216963_a(field_217070_e, player, this.workbench);
+        return func_216963_a(worldPosCallable, player, this.workbench);
     }
 }
