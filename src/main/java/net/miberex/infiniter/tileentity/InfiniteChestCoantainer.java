@@ -119,7 +119,7 @@ public class InfiniteChestCoantainer extends Container{
 
     private void layoutPlayerInventorySlots(int leftCol, int topRow) {
         // Player inventory
-        addSlotBox(playerInventory, 9, leftCol, topRow, PLAYER_INVENTORY_COLUMN_COUNT, 18, PLAYER_INVENTORY_ROW_COUNT, 18);
+        addSlotBox(playerInventory, HOTBAR_SLOT_COUNT, leftCol, topRow, PLAYER_INVENTORY_COLUMN_COUNT, 18, PLAYER_INVENTORY_ROW_COUNT, 18);
 
         // Hotbar
         topRow += 58;

@@ -51,7 +51,7 @@ public class TolsdSwordCoantainer extends Container {
         // Player inventory
         for (int row = 0; row < PLAYER_INVENTORY_ROW_COUNT; row++) {
             for (int col = 0; col < PLAYER_INVENTORY_COLUMN_COUNT; col++) {
-                func_75146_a(new SlotItemHandler(playerHandler, 9 + row * 9 + col, 8 + col * 18, 84 + row * 18));
+                func_75146_a(new SlotItemHandler(playerHandler, HOTBAR_SLOT_COUNT + row * PLAYER_INVENTORY_COLUMN_COUNT + col, 8 + col * 18, 84 + row * 18));
             }
         }
         // Hotbar
