@@ -29,9 +29,9 @@ public class ModFlowerGeneration {
     }
 
     public static void generteWhiteFlower(final BiomeLoadingEvent event) {
-        boolean biomeCriteria2 = new ResourceLocation("infiniter:dark_place").equals(event.getName())
+        boolean biomeCriteria = new ResourceLocation("infiniter:dark_place").equals(event.getName())
                 || new ResourceLocation("infiniter:the_between").equals(event.getName());
-        if (!biomeCriteria2)
+        if (!biomeCriteria)
             return;
 
         List<Supplier<ConfiguredFeature<?, ?>>> base = event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION);
