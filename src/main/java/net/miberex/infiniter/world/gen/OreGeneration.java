@@ -42,7 +42,7 @@ public class OreGeneration {
     private static ConfiguredFeature<?, ?> registerOreFeature(RegistryObject<Block> ore, int maxVeinSize,
                                                               OreFeatureConfig oreFeatureConfig, ConfiguredPlacement configuredPlacement) {
         return Registry.func_218322_a(WorldGenRegistries.field_243653_e, ore.get().getRegistryName(),
-                (ConfiguredFeature) ((ConfiguredFeature) Feature.field_202290_aj.func_225566_b_(oreFeatureConfig)
-                        .func_227228_a_(configuredPlacement).func_242728_a()).func_242731_b(maxVeinSize));
+                Feature.field_202290_aj.func_225566_b_(oreFeatureConfig)
+                        .func_227228_a_(configuredPlacement).func_242728_a().func_242731_b(maxVeinSize));
     }
 }
