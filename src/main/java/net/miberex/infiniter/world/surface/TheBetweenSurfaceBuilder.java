@@ -5,7 +5,6 @@ import com.mojang.serialization.Codec;
 import java.util.Random;
 
 import net.miberex.infiniter.block.ModBlocks;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.IChunk;
@@ -20,12 +19,12 @@ public class TheBetweenSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfi
    * ModBlocks entries are resolved when this class loads, so it must not be loaded before the
    * blocks are registered.
    */
-  public static final BlockState WHITE_GRASS = ((Block) ModBlocks.WHITE_GRASS.get()).func_176223_P();
-  public static final BlockState BLACK_GRASS = ((Block) ModBlocks.BLACK_GRASS.get()).func_176223_P();
-  public static final BlockState WHITE_DIRT = ((Block) ModBlocks.WHITE_DIRT.get()).func_176223_P();
-  public static final BlockState BLACK_DIRT = ((Block) ModBlocks.BLACK_DIRT.get()).func_176223_P();
-  public static final BlockState WHITE_VIVUMBITE = ((Block) ModBlocks.WHITE_VIVUMBITE.get()).func_176223_P();
-  public static final BlockState BLACK_VIVUMBITE = ((Block) ModBlocks.BLACK_VIVUMBITE.get()).func_176223_P();
+  public static final BlockState WHITE_GRASS = ModBlocks.WHITE_GRASS.get().func_176223_P();
+  public static final BlockState BLACK_GRASS = ModBlocks.BLACK_GRASS.get().func_176223_P();
+  public static final BlockState WHITE_DIRT = ModBlocks.WHITE_DIRT.get().func_176223_P();
+  public static final BlockState BLACK_DIRT = ModBlocks.BLACK_DIRT.get().func_176223_P();
+  public static final BlockState WHITE_VIVUMBITE = ModBlocks.WHITE_VIVUMBITE.get().func_176223_P();
+  public static final BlockState BLACK_VIVUMBITE = ModBlocks.BLACK_VIVUMBITE.get().func_176223_P();
 
   public static final SurfaceBuilderConfig THE_BETWEEN_WHITE_CONFIG = new SurfaceBuilderConfig(
                   WHITE_GRASS,
