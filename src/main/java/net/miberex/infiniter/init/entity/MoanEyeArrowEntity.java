@@ -7,7 +7,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -41,12 +40,12 @@ public class MoanEyeArrowEntity extends AbstractArrowEntity implements IRendersA
     protected ItemStack func_184550_j() {
         // Returns a new stack on each call, so callers may change it without affecting other
         // calls.
-        return new ItemStack((IItemProvider) ModItems.MOAN_EYE_ARROW.get());
+        return new ItemStack(ModItems.MOAN_EYE_ARROW.get());
     }
 
     @Override
     public ItemStack func_184543_l() {
-        return new ItemStack((IItemProvider) ModItems.MOAN_EYE_ARROW.get());
+        return new ItemStack(ModItems.MOAN_EYE_ARROW.get());
     }
 
     @Override
