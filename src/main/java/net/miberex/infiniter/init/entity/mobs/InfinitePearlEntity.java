@@ -71,9 +71,9 @@ public class InfinitePearlEntity extends EnderPearlEntity {
                         // the owner's position before the move below, so it lands where the player
                         // stood.
                         if(this.field_70146_Z.nextFloat() < 0.05F && this.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223601_d)) {
-                            MoanCowEntity entityendermite = ModEntityTypes.MOAN_COW.get().func_200721_a(field_70170_p);
-                            entityendermite.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entity.field_70177_z, entity.field_70125_A);
-                            field_70170_p.func_217376_c(entityendermite);
+                            MoanCowEntity moancowentity = ModEntityTypes.MOAN_COW.get().func_200721_a(field_70170_p);
+                            moancowentity.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entity.field_70177_z, entity.field_70125_A);
+                            field_70170_p.func_217376_c(moancowentity);
                         }
 
                         if(entity.func_184218_aH()) {
