@@ -160,9 +160,7 @@ public class TravelGirlEntity extends TameableEntity implements IAngerable {
 	public TravelGirlEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageableEntity) {
 		// The offspring comes from THE_QUEEN's type and is cast, so that type must create
 		// TravelGirlEntity instances or this throws.
-		TravelGirlEntity wolfentity = (TravelGirlEntity) ModEntityTypes.THE_QUEEN.get().func_200721_a(serverWorld);
-
-		return wolfentity;
+		return ModEntityTypes.THE_QUEEN.get().func_200721_a(serverWorld);
 	}
 
 	protected void func_70088_a() {
@@ -452,7 +450,7 @@ public class TravelGirlEntity extends TameableEntity implements IAngerable {
 				// clients. Only after that is the mask put on the head slot.
 				this.func_193101_c(player);
 				this.field_70699_by.func_75499_g();
-				this.func_70624_b((LivingEntity) null);
+				this.func_70624_b(null);
 				this.func_233687_w_(true);
 				this.field_70170_p.func_72960_a(this, (byte) 7);
 				this.func_184201_a(EquipmentSlotType.HEAD, ModItems.WHITE_MASK.get().func_190903_i());
@@ -475,7 +473,7 @@ public class TravelGirlEntity extends TameableEntity implements IAngerable {
 	}
 	
 	public void sheCalm() {
-		this.func_70624_b((LivingEntity)null);
+		this.func_70624_b(null);
 	}
 	
 	
@@ -550,13 +548,13 @@ public class TravelGirlEntity extends TameableEntity implements IAngerable {
 		} else if (!(otherAnimal instanceof TravelGirlEntity)) {
 			return false;
 		} else {
-			TravelGirlEntity wolfentity = (TravelGirlEntity) otherAnimal;
-			if (!wolfentity.func_70909_n()) {
+			TravelGirlEntity partner = (TravelGirlEntity) otherAnimal;
+			if (!partner.func_70909_n()) {
 				return false;
-			} else if (wolfentity.func_233684_eK_()) {
+			} else if (partner.func_233684_eK_()) {
 				return false;
 			} else {
-				return this.func_70880_s() && wolfentity.func_70880_s();
+				return this.func_70880_s() && partner.func_70880_s();
 			}
 		}
 	}
@@ -592,18 +590,18 @@ public class TravelGirlEntity extends TameableEntity implements IAngerable {
 	}
 
 	class AvoidEntityGoal<T extends LivingEntity> extends net.minecraft.entity.ai.goal.AvoidEntityGoal<T> {
-		private final TravelGirlEntity wolf;
+		private final TravelGirlEntity girl;
 
-		public AvoidEntityGoal(TravelGirlEntity wolfIn, Class<T> entityClassToAvoidIn, float avoidDistanceIn, double farSpeedIn,
+		public AvoidEntityGoal(TravelGirlEntity girlIn, Class<T> entityClassToAvoidIn, float avoidDistanceIn, double farSpeedIn,
 				double nearSpeedIn) {
-			super(wolfIn, entityClassToAvoidIn, avoidDistanceIn, farSpeedIn, nearSpeedIn);
-			this.wolf = wolfIn;
+			super(girlIn, entityClassToAvoidIn, avoidDistanceIn, farSpeedIn, nearSpeedIn);
+			this.girl = girlIn;
 		}
 
 		public boolean func_75250_a() {
 			// This goal only triggers for llamas, and only while this entity is untamed.
 			if (super.func_75250_a() && this.field_75376_d instanceof LlamaEntity) {
-				return !this.wolf.func_70909_n()
+				return !this.girl.func_70909_n()
 						&& this.avoidLlama((LlamaEntity) this.field_75376_d);
 			} else {
 				return false;
@@ -619,12 +617,12 @@ public class TravelGirlEntity extends TameableEntity implements IAngerable {
 		public void func_75249_e() {
 			// The target is cleared on start and on every tick so the attack goals do not pull the
 			// entity back while it flees.
-			TravelGirlEntity.this.func_70624_b((LivingEntity) null);
+			TravelGirlEntity.this.func_70624_b(null);
 			super.func_75249_e();
 		}
 
 		public void func_75246_d() {
-			TravelGirlEntity.this.func_70624_b((LivingEntity) null);
+			TravelGirlEntity.this.func_70624_b(null);
 			super.func_75246_d();
 		}
 	}
